@@ -219,7 +219,7 @@ public class CommitOrderProductBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same default drawable is passed for both drawable arguments.
-            Converters.loadImage(this.image, orderItemThumbnail_100x100, getDrawableFromResource(R.drawable.ic_order_product_default), getDrawableFromResource(R.drawable.ic_order_product_default));
+            Converters.loadImage(this.image, orderItemThumbnail_100x100, getDrawableFromResource(getRoot(), R.drawable.ic_order_product_default), getDrawableFromResource(getRoot(), R.drawable.ic_order_product_default));
             // Status 1 hides the description with INVISIBLE, which keeps its space, but hides the
             // image marker with GONE, which removes it from layout. Any other status, for example
             // 3, shows both.

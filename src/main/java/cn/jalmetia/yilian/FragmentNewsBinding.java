@@ -195,7 +195,7 @@ public class FragmentNewsBinding extends ViewDataBinding  {
         // True gives the ic_menu_back drawable. False or a null model gives a null icon, which
         // removes the navigation icon.
         if (modelShowIconGetModelShowIcon) {
-                toolbarNavigationIcon = getDrawableFromResource(R.drawable.ic_menu_back);
+                toolbarNavigationIcon = getDrawableFromResource(getRoot(), R.drawable.ic_menu_back);
             }
             else {
                 toolbarNavigationIcon = null;

@@ -155,7 +155,7 @@ public class ItemProductSaleGridBinding extends ViewDataBinding  {
 
             // The same grey drawable is used for both of the last two arguments. With a null model
             // the thumbnail URL is null.
-            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelProductModelThumbnail_150x150, getDrawableFromResource(R.drawable.bg_layout_grey1), getDrawableFromResource(R.drawable.bg_layout_grey1));
+            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelProductModelThumbnail_150x150, getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1), getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productModelGetName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, androidContentResourcesGetStringPriceTextProductModelGetPriceToString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSales, androidContentResourcesGetStringSalesTextProductModelGetSalesCount);

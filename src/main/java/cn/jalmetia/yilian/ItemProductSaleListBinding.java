@@ -153,7 +153,7 @@ public class ItemProductSaleListBinding extends ViewDataBinding  {
 
             // The grey drawable is passed for both of the last two arguments, and a null URL is
             // possible when the model is null.
-            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelThumbnail_100x100, getDrawableFromResource(R.drawable.bg_layout_grey1), getDrawableFromResource(R.drawable.bg_layout_grey1));
+            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelThumbnail_100x100, getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1), getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productModelGetName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, androidContentResourcesGetStringPriceTextProductModelGetPriceToString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSales, androidContentResourcesGetStringSalesTextProductModelGetSalesCount);

@@ -145,7 +145,7 @@ public class ItemProductShowGridBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelThumbnail_150x150, getDrawableFromResource(R.drawable.bg_layout_grey1), getDrawableFromResource(R.drawable.bg_layout_grey1));
+            cn.jalmetia.yilian.app.utils.databinding.Converters.loadImage(this.mboundView1, productModelThumbnail_150x150, getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1), getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1));
             // Both price views use the same priceText format. Only the source value differs.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPrice, androidContentResourcesGetStringPriceTextProductModelGetMarketPriceToString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productModelGetName);

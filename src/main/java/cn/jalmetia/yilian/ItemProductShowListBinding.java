@@ -175,7 +175,7 @@ public class ItemProductShowListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same grey drawable is passed twice; a null thumbnail still reaches loadImage.
-            Converters.loadImage(this.image, productModelThumbnail_100x100, getDrawableFromResource(R.drawable.bg_layout_grey1), getDrawableFromResource(R.drawable.bg_layout_grey1));
+            Converters.loadImage(this.image, productModelThumbnail_100x100, getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1), getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPrice, productModelMarketPriceToStringPriceTextGetRo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productModelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, productModelPriceToString);

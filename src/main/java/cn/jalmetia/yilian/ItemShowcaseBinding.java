@@ -150,7 +150,7 @@ public class ItemShowcaseBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The rounded-corner grey drawable goes in both drawable slots.
-            Converters.loadImage(this.image, productModelThumbnail_300x300, getDrawableFromResource(R.drawable.bg_layout_grey1_corner_5), getDrawableFromResource(R.drawable.bg_layout_grey1_corner_5));
+            Converters.loadImage(this.image, productModelThumbnail_300x300, getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1_corner_5), getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1_corner_5));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productModelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productModelPriceToStringPriceTextGetRootReso);
         }

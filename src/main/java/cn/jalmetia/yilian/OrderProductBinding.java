@@ -145,7 +145,7 @@ public class OrderProductBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // ic_order_product_default fills both drawable slots, also when the URL is null.
-            Converters.loadImage(this.image, orderItemThumbnail_100x100, getDrawableFromResource(R.drawable.ic_order_product_default), getDrawableFromResource(R.drawable.ic_order_product_default));
+            Converters.loadImage(this.image, orderItemThumbnail_100x100, getDrawableFromResource(getRoot(), R.drawable.ic_order_product_default), getDrawableFromResource(getRoot(), R.drawable.ic_order_product_default));
         }
     }
 

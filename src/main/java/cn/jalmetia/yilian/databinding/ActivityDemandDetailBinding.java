@@ -434,6 +434,8 @@ public class ActivityDemandDetailBinding extends ViewDataBinding {
                         demandModelProductUsage = demandModel.getProductUsage();
                         // read demandDetailVM.demandModelObservable.get().produceMethod
                         demandModelProduceMethod = demandModel.getProduceMethod();
+                        // read demandDetailVM.demandModelObservable.get().produceMethodText
+                        demandModelProduceMethodText = demandModel.produceMethodText;
                         // read demandDetailVM.demandModelObservable.get().availableToText
                         demandModelAvailableToText = demandModel.availableToText;
                         // read demandDetailVM.demandModelObservable.get().packageDesc
@@ -458,6 +460,8 @@ public class ActivityDemandDetailBinding extends ViewDataBinding {
                         demandModelPurchaseTypeText = demandModel.purchaseTypeText;
                         // read demandDetailVM.demandModelObservable.get().produceTechnic
                         demandModelProduceTechnic = demandModel.getProduceTechnic();
+                        // read demandDetailVM.demandModelObservable.get().produceTechnicText
+                        demandModelProduceTechnicText = demandModel.produceTechnicText;
                         // read demandDetailVM.demandModelObservable.get().availableTo
                         demandModelAvailableTo = demandModel.getAvailableTo();
                         // read demandDetailVM.demandModelObservable.get().purchaseLocationText

@@ -231,7 +231,7 @@ public class ActivityUserinfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Both drawable arguments are icon_user_logo.
-            Converters.loadCircleImage(this.avatar, userObserverToAvatar, getDrawableFromResource(R.drawable.icon_user_logo), getDrawableFromResource(R.drawable.icon_user_logo));
+            Converters.loadCircleImage(this.avatar, userObserverToAvatar, getDrawableFromResource(getRoot(), R.drawable.icon_user_logo), getDrawableFromResource(getRoot(), R.drawable.icon_user_logo));
             TextViewBindingAdapter.setText(this.mNickNameText, userObserverToNickName);
             TextViewBindingAdapter.setText(this.mCellphoneText, userObserverToCellphone);
             TextViewBindingAdapter.setText(this.mEmailText, userObserverToEmail);

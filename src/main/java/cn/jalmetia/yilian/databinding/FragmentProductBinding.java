@@ -294,7 +294,7 @@ public class FragmentProductBinding extends ViewDataBinding {
                 // When showIcon is false or missing the drawable stays null, and
                 // setNavigationIcon(null) removes the back icon.
                 if (showIconViewModelGet) {
-                    showIconViewModelIconDrawableFromResIdVectorDrawableIcMenuBackInt = getDrawableFromResource(cn.jalmetia.yilian.R.drawable.ic_menu_back);
+                    showIconViewModelIconDrawableFromResIdVectorDrawableIcMenuBackInt = getDrawableFromResource(getRoot(), cn.jalmetia.yilian.R.drawable.ic_menu_back);
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
