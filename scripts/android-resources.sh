@@ -9,7 +9,7 @@ RES_ARGS=()
 PACKAGES=()
 unpack() { # $1 list file, $2 class folder, $3 collect resources
     [ -s "$1" ] || return 0
-    tr ':' '\n' < "$1" | while read -r aar; do
+    { tr ":" "\n" < "$1"; echo; } | while read -r aar; do
         [ -n "$aar" ] || continue
         dir="$AARS/$(echo "$aar" | md5sum | cut -c1-8)-$(basename "$aar" .aar)"
         [ -d "$dir" ] || { mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"; }

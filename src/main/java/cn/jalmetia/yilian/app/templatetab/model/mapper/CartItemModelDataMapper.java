@@ -1,0 +1,32 @@
+package cn.jalmetia.yilian.app.templatetab.model.mapper;
+
+import cn.jalmetia.yilian.app.templatetab.model.CartItemModel;
+import cn.jalmetia.yilian.core.domain.model.CartItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Maps the domain model CartItem to the app's CartItemModel. */
+public class CartItemModelDataMapper {
+    public static CartItemModel transform(CartItem item) {
+        CartItemModel model = new CartItemModel();
+        model.setId(item.id);
+        model.setProductId(item.productId);
+        model.setSkuId(item.skuId);
+        model.setProductName(item.productName);
+        model.setSkuValuesText(item.skuValuesText);
+        model.setPrice(item.price);
+        model.setNum(item.num);
+        model.setStatus(item.status);
+        model.setThumbnail(item.thumbnail);
+        return model;
+    }
+
+    public static List<CartItemModel> transform(List<CartItem> items) {
+        List<CartItemModel> list = new ArrayList<>();
+        for (CartItem item : items) {
+            list.add(transform(item));
+        }
+        return list;
+    }
+}

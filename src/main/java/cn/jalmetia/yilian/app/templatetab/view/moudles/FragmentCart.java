@@ -1,0 +1,32 @@
+package cn.jalmetia.yilian.app.templatetab.view.moudles;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.jalmetia.yilian.FragmentCartBinding;
+import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
+
+/** The cart module tab. */
+public class FragmentCart extends Fragment {
+    public static final String EXTRA_MODULE_ID = "module_id";
+    public static final String EXTRA_FROM_MAIN = "from_main";
+
+    public static FragmentCart newInstance(long moduleId, boolean fromMain) {
+        Bundle args = new Bundle();
+        args.putLong(EXTRA_MODULE_ID, moduleId);
+        args.putBoolean(EXTRA_FROM_MAIN, fromMain);
+        FragmentCart fragment = new FragmentCart();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentCartBinding binding = FragmentCartBinding.inflate(inflater, container, false);
+        binding.setViewModel(new FragmentCartVM(getContext()));
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,39 @@
+package cn.jalmetia.yilian.app.templatetab.view.moudles;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.jalmetia.yilian.FragmentNewsBinding;
+import cn.jalmetia.yilian.R;
+import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentNewsVM;
+
+/** The news module: one tab a news category, each a list page. */
+public class FragmentNews extends Fragment {
+    public static final String EXTRA_MODULE_ID = "module_id";
+    public static final String EXTRA_NEWS_TYPE = "news_type";
+    public static final String EXTRA_FROM_MAIN = "from_main";
+
+    public static FragmentNews newInstance(long moduleId, int newsType, boolean fromMain) {
+        Bundle args = new Bundle();
+        args.putLong(EXTRA_MODULE_ID, moduleId);
+        args.putInt(EXTRA_NEWS_TYPE, newsType);
+        args.putBoolean(EXTRA_FROM_MAIN, fromMain);
+        FragmentNews fragment = new FragmentNews();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentNewsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news, container, false);
+        FragmentNewsVM viewModel = new FragmentNewsVM(this, binding, getArguments().getLong(EXTRA_MODULE_ID),
+                getArguments().getInt(EXTRA_NEWS_TYPE), getArguments().getBoolean(EXTRA_FROM_MAIN));
+        binding.setModel(viewModel);
+        viewModel.loadCategories();
+        return binding.getRoot();
+    }
+}

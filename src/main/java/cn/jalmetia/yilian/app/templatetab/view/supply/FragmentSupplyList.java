@@ -1,0 +1,36 @@
+package cn.jalmetia.yilian.app.templatetab.view.supply;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.jalmetia.yilian.R;
+import cn.jalmetia.yilian.app.templatetab.view.supply.viewmodel.FragmentSupplyListVM;
+import cn.jalmetia.yilian.databinding.FragmentSupplylistBinding;
+
+/** A supply/demand list page: the news of one category, pull to reload. */
+public class FragmentSupplyList extends Fragment {
+    public static final String EXTRA_CATEGORY_ID = "category_id";
+    public static final String EXTRA_TYPE = "type";
+
+    public static FragmentSupplyList newInstance(long categoryId, int type) {
+        Bundle args = new Bundle();
+        args.putLong(EXTRA_CATEGORY_ID, categoryId);
+        args.putInt(EXTRA_TYPE, type);
+        FragmentSupplyList fragment = new FragmentSupplyList();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentSupplylistBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_supplylist, container, false);
+        FragmentSupplyListVM viewModel = new FragmentSupplyListVM(getArguments().getLong(EXTRA_CATEGORY_ID), getArguments().getInt(EXTRA_TYPE));
+        binding.ptrListView.setAdapter(viewModel.getAdapter());
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,27 @@
+package cn.jalmetia.yilian.core.data.datasource;
+
+import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
+import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.data.entity.OrderEntity;
+import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
+/** Source of orders: checkout previews, the user's orders and their state changes. */
+public interface OrderDataStore {
+    Observable<OrderEntity> checkShoppingcartsOrder(String productJson);
+
+    Observable<OrderEntity> checkSingleOrder(long productId, long skuId, String skuProperties, int num);
+
+    Observable<OrderEntity> getOrder(long id);
+
+    Observable<CursoredList<OrderEntity>> getOrders(int page, int size, int type);
+
+    Observable<List<PayTypeEntity>> getPaytypes();
+
+    Observable<CommonResponseEntity> cancelOrder(long id);
+
+    Observable<CommonResponseEntity> confirmOrder(long id);
+}

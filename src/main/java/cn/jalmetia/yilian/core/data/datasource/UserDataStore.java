@@ -1,0 +1,15 @@
+package cn.jalmetia.yilian.core.data.datasource;
+
+import cn.jalmetia.yilian.core.data.entity.AddressEntity;
+import cn.jalmetia.yilian.core.data.entity.UserEntity;
+
+import java.util.List;
+
+import rx.Observable;
+
+/** Source of the signed-in user's profile and delivery addresses. */
+public interface UserDataStore {
+    Observable<List<AddressEntity>> getAddresses();
+
+    Observable<UserEntity> getUser();
+}

@@ -1,0 +1,56 @@
+package cn.jalmetia.yilian.core.data.datasource.remote;
+
+import cn.jalmetia.yilian.core.data.datasource.OrderDataStore;
+import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
+import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.data.entity.OrderEntity;
+import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+import cn.jalmetia.yilian.core.data.network.api.ApiService;
+
+import java.util.List;
+
+import rx.Observable;
+
+/** Remote implementation that forwards each call to the Retrofit service. */
+public class OrderRemoteDataStore implements OrderDataStore {
+    private final ApiService apiService;
+
+    public OrderRemoteDataStore(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public Observable<OrderEntity> checkShoppingcartsOrder(String productJson) {
+        return apiService.checkShoppingcartsOrder(productJson);
+    }
+
+    @Override
+    public Observable<OrderEntity> checkSingleOrder(long productId, long skuId, String skuProperties, int num) {
+        return apiService.checkSingleOrder(productId, skuId, skuProperties, num);
+    }
+
+    @Override
+    public Observable<OrderEntity> getOrder(long id) {
+        return apiService.getOrder(id);
+    }
+
+    @Override
+    public Observable<CursoredList<OrderEntity>> getOrders(int page, int size, int type) {
+        return apiService.getOrders(page, size, type);
+    }
+
+    @Override
+    public Observable<List<PayTypeEntity>> getPaytypes() {
+        return apiService.getPaytypes();
+    }
+
+    @Override
+    public Observable<CommonResponseEntity> cancelOrder(long id) {
+        return apiService.cancelOrder(id);
+    }
+
+    @Override
+    public Observable<CommonResponseEntity> confirmOrder(long id) {
+        return apiService.confirmOrder(id);
+    }
+}

@@ -1,0 +1,8 @@
+package cn.jalmetia.yilian.core.data.entity;
+
+/** A news or product category. */
+public class CategoryEntity {
+    public long id;
+    public String name;
+    public int type;
+}

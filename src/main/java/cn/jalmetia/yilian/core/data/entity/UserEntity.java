@@ -1,0 +1,10 @@
+package cn.jalmetia.yilian.core.data.entity;
+
+/** A user's profile. */
+public class UserEntity {
+    public long id;
+    public String cellphone;
+    public String nickname;
+    public String email;
+    public String avatar;
+}

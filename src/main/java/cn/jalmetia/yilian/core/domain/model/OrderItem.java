@@ -1,0 +1,15 @@
+package cn.jalmetia.yilian.core.domain.model;
+
+import java.math.BigDecimal;
+
+/** One product line of an order. */
+public class OrderItem {
+    public long productId;
+    public long skuId;
+    public String skuValuesText;
+    public String productName;
+    public String thumbnail;
+    public BigDecimal price;
+    public int num;
+    public int status;
+}

@@ -1,0 +1,92 @@
+package cn.jalmetia.yilian.core.domain.repository;
+
+import cn.jalmetia.yilian.core.data.datasource.OrderDataStore;
+import cn.jalmetia.yilian.core.data.datasource.remote.OrderRemoteDataStore;
+import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
+import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.data.entity.OrderEntity;
+import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+import cn.jalmetia.yilian.core.data.entity.mapper.OrderEntityDataMapper;
+import cn.jalmetia.yilian.core.data.entity.mapper.PayTypeEntityDataMapper;
+import cn.jalmetia.yilian.core.data.network.api.RestClient;
+import cn.jalmetia.yilian.core.domain.model.Order;
+import cn.jalmetia.yilian.core.domain.model.PayType;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+public class OrderDataRepository implements OrderRepository {
+    private static OrderRepository INSTANCE;
+
+    private static final Func1<OrderEntity, Order> ORDER = new Func1<OrderEntity, Order>() {
+        @Override
+        public Order call(OrderEntity orderEntity) {
+            return OrderEntityDataMapper.transform(orderEntity);
+        }
+    };
+
+    private static final Func1<CommonResponseEntity, Boolean> DONE = new Func1<CommonResponseEntity, Boolean>() {
+        @Override
+        public Boolean call(CommonResponseEntity commonResponseEntity) {
+            return true;
+        }
+    };
+
+    public static OrderRepository getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new OrderDataRepository();
+        }
+        return INSTANCE;
+    }
+
+    private OrderDataStore dataStore() {
+        return new OrderRemoteDataStore(RestClient.getInstance());
+    }
+
+    @Override
+    public Observable<Order> checkShoppingcartsOrder(String productJson) {
+        return dataStore().checkShoppingcartsOrder(productJson).map(ORDER);
+    }
+
+    @Override
+    public Observable<Order> checkSingleOrder(long productId, long skuId, String skuProperties, int num) {
+        return dataStore().checkSingleOrder(productId, skuId, skuProperties, num).map(ORDER);
+    }
+
+    @Override
+    public Observable<Order> getOrder(long id) {
+        return dataStore().getOrder(id).map(ORDER);
+    }
+
+    @Override
+    public Observable<CursoredList<Order>> getOrders(int page, int size, int type) {
+        return dataStore().getOrders(page, size, type).map(new Func1<CursoredList<OrderEntity>, CursoredList<Order>>() {
+            @Override
+            public CursoredList<Order> call(CursoredList<OrderEntity> orderEntities) {
+                return OrderEntityDataMapper.transform(orderEntities);
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<PayType>> getPaytypes() {
+        return dataStore().getPaytypes().map(new Func1<List<PayTypeEntity>, List<PayType>>() {
+            @Override
+            public List<PayType> call(List<PayTypeEntity> payTypeEntities) {
+                return PayTypeEntityDataMapper.transform(payTypeEntities);
+            }
+        });
+    }
+
+    @Override
+    public Observable<Boolean> cancelOrder(long id) {
+        return dataStore().cancelOrder(id).map(DONE);
+    }
+
+    @Override
+    public Observable<Boolean> confirmOrder(long id) {
+        return dataStore().confirmOrder(id).map(DONE);
+    }
+}

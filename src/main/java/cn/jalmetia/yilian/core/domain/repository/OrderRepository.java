@@ -1,0 +1,28 @@
+package cn.jalmetia.yilian.core.domain.repository;
+
+import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.domain.model.Order;
+import cn.jalmetia.yilian.core.domain.model.PayType;
+
+import java.util.List;
+
+import rx.Observable;
+
+/** Orders as domain models: checkout previews, the user's orders, pay types, cancel and confirm. */
+public interface OrderRepository {
+    Observable<Order> checkShoppingcartsOrder(String productJson);
+
+    Observable<Order> checkSingleOrder(long productId, long skuId, String skuProperties, int num);
+
+    Observable<Order> getOrder(long id);
+
+    Observable<CursoredList<Order>> getOrders(int page, int size, int type);
+
+    Observable<List<PayType>> getPaytypes();
+
+    /** Emits true once the server has cancelled the order. */
+    Observable<Boolean> cancelOrder(long id);
+
+    /** Emits true once the server has recorded the receipt. */
+    Observable<Boolean> confirmOrder(long id);
+}

@@ -1,0 +1,16 @@
+package cn.jalmetia.yilian.core.domain.repository;
+
+import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.domain.model.CartItem;
+import cn.jalmetia.yilian.core.domain.model.Product;
+
+import java.util.List;
+
+import rx.Observable;
+
+/** The shop's products and shopping cart as domain models. */
+public interface ShopRepository {
+    Observable<CursoredList<Product>> getProducts(int page, int size, String orderBy, long categoryId, String keyword);
+
+    Observable<List<CartItem>> getCartItems();
+}

@@ -1,0 +1,49 @@
+package cn.jalmetia.yilian.core.domain.repository;
+
+import cn.jalmetia.yilian.core.data.datasource.UserDataStore;
+import cn.jalmetia.yilian.core.data.datasource.remote.UserRemoteDataStore;
+import cn.jalmetia.yilian.core.data.entity.AddressEntity;
+import cn.jalmetia.yilian.core.data.entity.UserEntity;
+import cn.jalmetia.yilian.core.data.entity.mapper.AddressEntityDataMapper;
+import cn.jalmetia.yilian.core.data.entity.mapper.UserEntityDataMapper;
+import cn.jalmetia.yilian.core.data.network.api.RestClient;
+import cn.jalmetia.yilian.core.domain.model.Address;
+import cn.jalmetia.yilian.core.domain.model.User;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+public class UserDataRepository implements UserRepository {
+    private static UserRepository INSTANCE;
+
+    public static UserRepository getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new UserDataRepository();
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public Observable<List<Address>> getAddresses() {
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.getAddresses().map(new Func1<List<AddressEntity>, List<Address>>() {
+            @Override
+            public List<Address> call(List<AddressEntity> addressEntities) {
+                return AddressEntityDataMapper.transform(addressEntities);
+            }
+        });
+    }
+
+    @Override
+    public Observable<User> getUser() {
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.getUser().map(new Func1<UserEntity, User>() {
+            @Override
+            public User call(UserEntity userEntity) {
+                return UserEntityDataMapper.transform(userEntity);
+            }
+        });
+    }
+}

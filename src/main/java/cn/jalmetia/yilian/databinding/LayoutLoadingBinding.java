@@ -1,0 +1,198 @@
+package cn.jalmetia.yilian.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import cn.jalmetia.yilian.R;
+import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
+
+/**
+ * Binds layout_loading to a LoadingViewModel: the progress bar follows showLoading and the
+ * included retry layout gets the same model.
+ */
+public class LayoutLoadingBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_retry"},
+            new int[] {2},
+            new int[] {R.layout.layout_retry});
+        sViewsWithIds = null;
+    }
+    // views
+    private final FrameLayout mboundView0;
+    private final ProgressBar mboundView1;
+    private final LayoutRetryBinding mboundView01;
+    // variables
+    private LoadingViewModel mModel;
+
+    private long mDirtyFlags = -1L;
+
+    public LayoutLoadingBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ProgressBar) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView01 = (LayoutRetryBinding) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 11 :
+                setModel((LoadingViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setModel(LoadingViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+    public LoadingViewModel getModel() {
+        return mModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeShowLoadingModel((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeShowLoadingModel(ObservableBoolean ShowLoadingModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoadingViewModel model = mModel;
+        ObservableBoolean modelShowLoading = null;
+        boolean modelShowLoadingGet = false;
+        int modelShowLoadingViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (model != null) {
+                    // read model.showLoading
+                    modelShowLoading = model.showLoading;
+                }
+                updateRegistration(0, modelShowLoading);
+
+
+                if (modelShowLoading != null) {
+                    // read model.showLoading.get()
+                    modelShowLoadingGet = modelShowLoading.get();
+                }
+            if((dirtyFlags & 0x7L) != 0) {
+                if(modelShowLoadingGet) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read model.showLoading.get() ? View.VISIBLE : View.GONE
+                modelShowLoadingViewVISIBLEViewGONE = ((modelShowLoadingGet) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView1.setVisibility(modelShowLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView01.setViewModel(model);
+        }
+        mboundView01.executePendingBindings();
+    }
+    /* flag mapping
+        flag 0 (0x1L): model.showLoading
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
+        flag 3 (0x8L): model.showLoading.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): model.showLoading.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, root, attachToRoot, bindingComponent);
+    }
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_loading, null, false), bindingComponent);
+    }
+    public static LayoutLoadingBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static LayoutLoadingBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/layout_loading_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutLoadingBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,178 @@
+package cn.jalmetia.yilian.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jalmetia.yilian.TestServer;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityMyOrderDetail;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityMyOrders;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityOrderCommit;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityPay;
+import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM;
+import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.FragmentMyOrdersVM;
+import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ItemMyOrderVM;
+import cn.jalmetia.yilian.databinding.ActivityMyOrderDetailBinding;
+import cn.jalmetia.yilian.databinding.ActivityOrderCommitBinding;
+import cn.jalmetia.yilian.databinding.ActivityPayBinding;
+import cn.jalmetia.yilian.databinding.FragmentMyordersBinding;
+import cn.jalmetia.yilian.stubs.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersAreaTest {
+    @Before
+    public void setUp() {
+        TestServer.reset();
+    }
+
+    private static <B extends ViewDataBinding> B start(Class<? extends Activity> host, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), host).putExtras(extras);
+        Activity activity = Robolectric.buildActivity(host, intent).setup().get();
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static ActivityOrderCommitBinding commit(Intent extras) {
+        final ActivityOrderCommitBinding binding = start(ActivityOrderCommit.class, extras);
+        TestServer.idleUntil(() -> binding.getOrderVm().showOrder.get());
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void cartCheckoutShowsItemsFreightAndTotal() {
+        ActivityOrderCommitBinding binding = commit(new Intent().putExtra(ActivityOrderCommit.EXTRA_PRODUCT_JSON,
+                "[{\"product_id\":1,\"sku_id\":11,\"num\":2},{\"product_id\":3,\"sku_id\":31,\"num\":1},{\"product_id\":6,\"sku_id\":61,\"num\":1}]"));
+        ActivityOrderCommitVM vm = binding.getOrderVm();
+        assertEquals("¥170.30", text(binding.totalPrice));
+        assertEquals("张三", text(binding.consigneeName));
+        assertEquals("云南省 昆明市 五华区 人民中路 1 号", text(binding.address));
+        assertEquals(View.VISIBLE, binding.layoutAddress.getVisibility());
+        assertEquals(View.GONE, binding.rlSelectBankcard.getVisibility());
+        assertEquals(View.GONE, binding.layoutNumchange.getVisibility());
+        assertEquals(3, binding.list.getChildCount());
+        assertTrue(vm.hasInvalidOrderItem.get());
+        assertEquals("8.00", vm.orderObservable.get().getFreight().toString());
+    }
+
+    @Test
+    public void singleCheckoutFollowsTheNumberAndStock() {
+        final ActivityOrderCommitBinding binding = commit(new Intent().putExtra(ActivityOrderCommit.EXTRA_PRODUCT_ID, 3L)
+                .putExtra(ActivityOrderCommit.EXTRA_SKU_ID, 31L).putExtra(ActivityOrderCommit.EXTRA_NUM, 3));
+        final ActivityOrderCommitVM vm = binding.getOrderVm();
+        assertEquals(View.VISIBLE, binding.layoutNumchange.getVisibility());
+        assertEquals("¥135.50", text(binding.totalPrice));
+        assertFalse(vm.hasInvalidOrderItem.get());
+        binding.numchange.getChildAt(2).performClick();
+        TestServer.idleUntil(() -> vm.hasInvalidOrderItem.get());
+        binding.executePendingBindings();
+        assertEquals("¥0", text(binding.totalPrice));
+        assertEquals(4, binding.numchange.getNum());
+    }
+
+    @Test
+    public void payShowsTheOrderTotalAndPayTypes() {
+        final ActivityPayBinding binding = start(ActivityPay.class, new Intent().putExtra(ActivityPay.EXTRA_ORDER_ID, 12L));
+        TestServer.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2 && !binding.getModel().showLoading.get());
+        binding.executePendingBindings();
+        assertEquals("合计：¥67.90", text(binding.totalPrice));
+        binding.recyclerView.measure(0, 0);
+        binding.recyclerView.layout(0, 0, 480, 800);
+        assertEquals("支付宝", text(binding.recyclerView.getChildAt(0)));
+    }
+
+    private static FragmentMyordersBinding myOrders() {
+        Activity activity = Robolectric.buildActivity(ActivityMyOrders.class).setup().get();
+        final FragmentMyordersBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        TestServer.idleUntil(() -> binding.getViewModel().refreshComplate.get());
+        return binding;
+    }
+
+    @Test
+    public void myOrdersPagesUntilTheLastPage() {
+        FragmentMyordersBinding binding = myOrders();
+        final FragmentMyOrdersVM vm = binding.getViewModel();
+        assertEquals(10, vm.getAdapter().getCount());
+        assertTrue(vm.canLoadMore.get());
+        View row = vm.getAdapter().getView(0, null, binding.ptrListView);
+        assertEquals("YL202403120012", text(row.findViewById(cn.jalmetia.yilian.R.id.order_code)));
+        assertEquals("待付款", text(row.findViewById(cn.jalmetia.yilian.R.id.order_state)));
+        vm.loadmore.run();
+        TestServer.idleUntil(() -> vm.loadMoreComplete.get());
+        assertEquals(12, vm.getAdapter().getCount());
+        assertFalse(vm.canLoadMore.get());
+        assertFalse(vm.showEmpty.get());
+    }
+
+    @Test
+    public void noOrdersShowTheEmptyState() {
+        Store.table("orders").clear();
+        FragmentMyOrdersVM vm = myOrders().getViewModel();
+        assertEquals(0, vm.getAdapter().getCount());
+        assertTrue(vm.showEmpty.get());
+    }
+
+    private static ActivityMyOrderDetailBinding detail(long id) {
+        final ActivityMyOrderDetailBinding binding = start(ActivityMyOrderDetail.class, new Intent().putExtra(ActivityMyOrderDetail.EXTRA_ORDER_ID, id));
+        TestServer.idleUntil(() -> binding.getOrderVm().showOrder.get());
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    private static Button action(LinearLayout actions, int index) {
+        return (Button) actions.getChildAt(index);
+    }
+
+    @Test
+    public void unpaidOrderOffersCancelAndPayAndCancelChangesIt() {
+        final ActivityMyOrderDetailBinding binding = detail(12);
+        final ItemMyOrderVM vm = binding.getOrderVm();
+        assertEquals("李四", text(binding.consigneeName));
+        assertEquals(1, binding.list.getChildCount());
+        assertEquals(2, binding.orderActions.getChildCount());
+        assertEquals("取消订单", text(action(binding.orderActions, 0)));
+        action(binding.orderActions, 1).performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPay.class.getName(), pay.getComponent().getClassName());
+        assertEquals(12L, pay.getLongExtra(ActivityPay.EXTRA_ORDER_ID, 0));
+        action(binding.orderActions, 0).performClick();
+        TestServer.idleUntil(() -> vm.showOrder.get() && "已取消".equals(vm.getOrderObservable().get().getStateDesc()));
+        binding.executePendingBindings();
+        assertEquals(0, binding.orderActions.getChildCount());
+        assertEquals(5, Store.get("orders", 12, null).get("state").getAsInt());
+    }
+
+    @Test
+    public void shippedOrderOffersOnlyConfirm() {
+        final ActivityMyOrderDetailBinding binding = detail(11);
+        final ItemMyOrderVM vm = binding.getOrderVm();
+        assertEquals(1, binding.orderActions.getChildCount());
+        assertEquals("确认收货", text(action(binding.orderActions, 0)));
+        action(binding.orderActions, 0).performClick();
+        TestServer.idleUntil(() -> vm.showOrder.get() && vm.getOrderObservable().get().getState() == 4);
+        binding.executePendingBindings();
+        assertEquals("已完成", vm.getOrderObservable().get().getStateDesc());
+        assertEquals(0, binding.orderActions.getChildCount());
+    }
+}

@@ -1,0 +1,42 @@
+package cn.jalmetia.yilian.stubs;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Stand-in for the app config (system/modules/update) and the news lists (news/list), from the app_config, modules, news and categories tables. */
+final class TabRoutes {
+    private TabRoutes() {
+    }
+
+    static void register() {
+        StubServer.route("GET", "system/modules/update", r -> {
+            String updatedAt = Store.table("app_config").get(0).get("updated_at").getAsString();
+            String lastUpdatedAt = r.get("last_updated_at");
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("updated_at", updatedAt);
+            // Only a client whose copy is older than the config gets the modules again.
+            config.put("modules", lastUpdatedAt == null || lastUpdatedAt.compareTo(updatedAt) < 0 ? Store.table("modules") : null);
+            return config;
+        });
+        StubServer.route("GET", "news/list", r -> {
+            long categoryId = r.getLong("category_id");
+            int type = r.getInt("type");
+            String keyword = r.get("q");
+            List<JsonObject> news = new ArrayList<>();
+            for (JsonObject row : Store.table("news")) {
+                if ((categoryId == 0 || row.get("category_id").getAsLong() == categoryId)
+                        && (type == 0 || row.get("type").getAsInt() == type)
+                        && (keyword == null || row.get("title").getAsString().contains(keyword))) {
+                    JsonObject item = row.deepCopy();
+                    item.add("category", Store.find("categories", "id", row.get("category_id").getAsLong()));
+                    news.add(item);
+                }
+            }
+            return StubServer.page(news, r.getInt("page", 1), r.getInt("size", 10));
+        });
+    }
+}
