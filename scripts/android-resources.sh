@@ -14,7 +14,7 @@ unpack() { # $1 list file, $2 class folder, $3 collect resources
         dir="$AARS/$(echo "$aar" | md5sum | cut -c1-8)-$(basename "$aar" .aar)"
         [ -d "$dir" ] || { mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"; }
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$2"
         done
         echo "$dir"
     done

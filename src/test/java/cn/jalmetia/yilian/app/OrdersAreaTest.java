@@ -92,6 +92,16 @@ public class OrdersAreaTest {
     }
 
     @Test
+    public void checkoutWithoutAddressAsksForOneAndChargesNoFreight() {
+        Store.table("addresses").clear();
+        ActivityOrderCommitBinding binding = commit(new Intent().putExtra(ActivityOrderCommit.EXTRA_PRODUCT_ID, 1L)
+                .putExtra(ActivityOrderCommit.EXTRA_SKU_ID, 11L).putExtra(ActivityOrderCommit.EXTRA_NUM, 1));
+        assertEquals(View.VISIBLE, binding.rlSelectBankcard.getVisibility());
+        assertEquals(View.GONE, binding.layoutAddress.getVisibility());
+        assertEquals("¥59.90", text(binding.totalPrice));
+    }
+
+    @Test
     public void payShowsTheOrderTotalAndPayTypes() {
         final ActivityPayBinding binding = start(ActivityPay.class, new Intent().putExtra(ActivityPay.EXTRA_ORDER_ID, 12L));
         TestServer.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2 && !binding.getModel().showLoading.get());
