@@ -1,3 +1,4 @@
+// Stand-in for the shop's server, which is outside code (see README): not the real server.
 package cn.jalmetia.yilian.stubs;
 
 import cn.jalmetia.yilian.core.exception.ErrorEnums;
