@@ -33,22 +33,12 @@ public class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecycle
         this.variableId = variableId;
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
     public void setItems(List<T> newItems) {
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
         }
         notifyDataSetChanged();
-    }
-
-    public void addItems(List<T> newItems) {
-        int start = items.size();
-        items.addAll(newItems);
-        notifyItemRangeInserted(start, newItems.size());
     }
 
     public T getItem(int position) {

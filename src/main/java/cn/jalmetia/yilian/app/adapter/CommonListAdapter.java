@@ -21,20 +21,11 @@ public class CommonListAdapter<T, B extends ViewDataBinding> extends BaseAdapter
         this.variableId = variableId;
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
     public void setItems(List<T> newItems) {
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
         }
-        notifyDataSetChanged();
-    }
-
-    public void addItems(List<T> newItems) {
-        items.addAll(newItems);
         notifyDataSetChanged();
     }
 
