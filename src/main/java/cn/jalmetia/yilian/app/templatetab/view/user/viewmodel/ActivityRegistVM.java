@@ -2,16 +2,10 @@ package cn.jalmetia.yilian.app.templatetab.view.user.viewmodel;
 
 import android.content.Context;
 import android.databinding.ObservableInt;
-import android.widget.Toast;
 
-import com.google.gson.Gson;
-
+import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.domain.interactor.system.GetVerifyCode;
-import cn.jalmetia.yilian.core.exception.ErrorEnums;
-
-import retrofit2.HttpException;
-import rx.Subscriber;
 
 /** The register form: requests a verify code and starts the button's countdown when the server accepts. */
 public class ActivityRegistVM {
@@ -30,20 +24,7 @@ public class ActivityRegistVM {
         startCountDown.set(0);
         getVerifyCode.setCellphone(cellphone);
         getVerifyCode.setType(GetVerifyCode.TYPE_SIGNUP);
-        getVerifyCode.execute(new Subscriber<CommonResponseEntity>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                int code = ErrorEnums.NETWORK_ERROR.getErrorCode();
-                if (e instanceof HttpException) {
-                    code = new Gson().fromJson(((HttpException) e).response().errorBody().charStream(), CommonResponseEntity.class).code;
-                }
-                Toast.makeText(context, ErrorEnums.getError(code).getErrorMessage(), Toast.LENGTH_SHORT).show();
-            }
-
+        getVerifyCode.execute(new ErrorToastSubscriber<CommonResponseEntity>(context) {
             @Override
             public void onNext(CommonResponseEntity response) {
                 startCountDown.set(COUNT_DOWN_SECONDS);
