@@ -15,12 +15,9 @@ final class TabRoutes {
 
     static void register() {
         StubServer.route("GET", "system/modules/update", r -> {
-            String updatedAt = Store.table("app_config").get(0).get("updated_at").getAsString();
-            String lastUpdatedAt = r.get("last_updated_at");
             Map<String, Object> config = new LinkedHashMap<>();
-            config.put("updated_at", updatedAt);
-            // Only a client whose copy is older than the config gets the modules again.
-            config.put("modules", lastUpdatedAt == null || lastUpdatedAt.compareTo(updatedAt) < 0 ? Store.table("modules") : null);
+            config.put("updated_at", Store.table("app_config").get(0).get("updated_at"));
+            config.put("modules", Store.table("modules"));
             return config;
         });
         StubServer.route("GET", "news/list", r -> {

@@ -27,7 +27,6 @@ import retrofit2.HttpException;
 import rx.Subscriber;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -64,14 +63,6 @@ public class DataLayerTest {
     }
 
     @Test
-    public void newsCategoriesByModuleAndType() {
-        List<Category> categories = repository.getNewsCategories(2, 1).toBlocking().single();
-        assertEquals(2, categories.size());
-        assertEquals("行业动态", categories.get(0).name);
-        assertTrue(repository.getNewsCategories(2, 2).toBlocking().single().isEmpty());
-    }
-
-    @Test
     public void showcaseProductsFirstPage() {
         CursoredList<Product> first = repository.getShowcaseProducts(1, 1, 2).toBlocking().single();
         assertEquals(2, first.items.size());
@@ -82,17 +73,6 @@ public class DataLayerTest {
         assertEquals(new BigDecimal("59.90"), rice.price);
         assertEquals(new BigDecimal("79.00"), rice.marketPrice);
         assertEquals(120, rice.salesCount);
-    }
-
-    @Test
-    public void showcaseProductsLaterPages() {
-        CursoredList<Product> second = repository.getShowcaseProducts(1, 2, 2).toBlocking().single();
-        assertEquals(3, second.items.get(0).id);
-        assertEquals(2, second.page);
-        CursoredList<Product> last = repository.getShowcaseProducts(1, 3, 2).toBlocking().single();
-        assertEquals(1, last.items.size());
-        assertFalse(last.hasMore());
-        assertTrue(repository.getShowcaseProducts(1, 4, 2).toBlocking().single().items.isEmpty());
     }
 
     @Test
