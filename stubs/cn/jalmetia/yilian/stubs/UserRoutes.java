@@ -5,14 +5,16 @@ import cn.jalmetia.yilian.core.exception.ErrorEnums;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Random;
 
-/** Stand-in user endpoints: logistics/addresses/list, users/profile and system/verify_code/get, from the users, addresses and verify_codes tables. */
+/** Stand-in user endpoints: logistics/addresses/list, users/profile, users/profile/update, users/signup and system/verify_code/get, from the users, addresses and verify_codes tables. */
 final class UserRoutes {
     /** Sign-in is not rebuilt: the session user is always this users row. */
     static final long SESSION_USER_ID = 1;
 
     private static final Random RANDOM = new Random();
+    private static final int MAX_NICKNAME_LENGTH = 20;
 
     private UserRoutes() {
     }
@@ -37,6 +39,42 @@ final class UserRoutes {
             answer.addProperty("code", 0);
             answer.addProperty("message", "验证码已发送");
             return answer;
+        });
+        StubServer.route("POST", "users/profile/update", r -> {
+            JsonObject user = Store.get("users", SESSION_USER_ID, ErrorEnums.USER_NOT_EXISTED);
+            String nickname = r.get("nickname");
+            String email = r.get("email");
+            if (nickname != null && (nickname.isEmpty() || nickname.length() > MAX_NICKNAME_LENGTH)) {
+                throw StubServer.error(400, ErrorEnums.USER_NICKNAME_INVALID);
+            }
+            if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                throw StubServer.error(400, ErrorEnums.USER_EMAIL_INVALID);
+            }
+            if (nickname != null) {
+                user.addProperty("nickname", nickname);
+            }
+            if (email != null) {
+                user.addProperty("email", email);
+            }
+            return user;
+        });
+        StubServer.route("POST", "users/signup", r -> {
+            String cellphone = r.get("cellphone");
+            String password = r.get("password");
+            List<JsonObject> codes = Store.where("verify_codes", "cellphone", cellphone);
+            if (codes.isEmpty() || !codes.get(codes.size() - 1).get("code").getAsString().equals(r.get("verify_code"))) {
+                throw StubServer.error(400, ErrorEnums.API_WRONG_VERIFY_CODE);
+            }
+            if (Store.find("users", "cellphone", cellphone) != null) {
+                throw StubServer.error(400, ErrorEnums.USER_DUPLICATE_CELLPHONE);
+            }
+            if (password == null || password.length() < 6) {
+                throw StubServer.error(400, ErrorEnums.USER_PASSWORD_INVALID);
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("cellphone", cellphone);
+            user.addProperty("password", password);
+            return Store.insert("users", user);
         });
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,5 +182,99 @@ public class UserAreaTest {
         assertTrue(binding.btnGetVerifyCode.isEnabled());
         assertEquals(0, binding.getViewModel().startCountDown.get());
         assertNull(Store.find("verify_codes", "cellphone", "12345"));
+    }
+
+    // Issue 12: 保存 on modify nickname / email, 注册, the user info rows.
+
+    private static Callable<Boolean> hasText(final TextView view, final String text) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return view.getText().toString().equals(text);
+            }
+        };
+    }
+
+    private static Callable<Boolean> finishing(final Activity activity) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        };
+    }
+
+    private static final Callable<Boolean> TOAST_SHOWN = new Callable<Boolean>() {
+        @Override
+        public Boolean call() {
+            return ShadowToast.getTextOfLatestToast() != null;
+        }
+    };
+
+    private static String sessionUser(String field) {
+        return Store.find("users", "id", 1).get(field).getAsString();
+    }
+
+    @Test
+    public void modifyNicknameClearsTheFieldAndSavesTheNickname() {
+        Activity activity = Robolectric.buildActivity(ActivityModifyNickname.class).setup().get();
+        ActivityModifyNicknameBinding binding = binding(activity);
+        TestServer.idleUntil(hasText(binding.textNickName, "小易"));
+        binding.clear.performClick();
+        assertEquals("", binding.textNickName.getText().toString());
+        binding.textNickName.setText("新昵称");
+        binding.save.performClick();
+        TestServer.idleUntil(finishing(activity));
+        assertEquals("新昵称", sessionUser("nickname"));
+    }
+
+    @Test
+    public void modifyEmailShowsTheRefusalThenSavesTheEmail() {
+        Activity activity = Robolectric.buildActivity(ActivityModifyEmail.class).setup().get();
+        ActivityModifyEmailBinding binding = binding(activity);
+        TestServer.idleUntil(hasText(binding.textEmail, "xiaoyi@example.com"));
+        binding.textEmail.setText("xiaoyi.example.com");
+        binding.save.performClick();
+        TestServer.idleUntil(TOAST_SHOWN);
+        assertEquals("Email格式不符合要求", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        binding.textEmail.setText("new@example.com");
+        binding.save.performClick();
+        TestServer.idleUntil(finishing(activity));
+        assertEquals("new@example.com", sessionUser("email"));
+        assertEquals("小易", sessionUser("nickname"));
+    }
+
+    @Test
+    public void registerShowsTheRefusalThenMakesTheAccount() {
+        Activity activity = Robolectric.buildActivity(ActivityRegist.class).setup().get();
+        ActivityRegistBinding binding = binding(activity);
+        requestCode(binding, "13900139000");
+        TestServer.idleUntil(hasText(binding.btnGetVerifyCode, "60秒后重新获取"));
+        binding.etPassword.setText("secret1");
+        binding.etVerifyCode.setText("wrong");
+        binding.btnRegist.performClick();
+        TestServer.idleUntil(TOAST_SHOWN);
+        assertEquals("手机验证码错误", ShadowToast.getTextOfLatestToast());
+        binding.etVerifyCode.setText(Store.find("verify_codes", "cellphone", "13900139000").get("code").getAsString());
+        binding.btnRegist.performClick();
+        TestServer.idleUntil(finishing(activity));
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret1", Store.find("users", "cellphone", "13900139000").get("password").getAsString());
+    }
+
+    @Test
+    public void userInfoRowsOpenTheModifyScreensAndShowTheSavedValuesOnReturn() {
+        ActivityController<ActivityUserinfo> controller = Robolectric.buildActivity(ActivityUserinfo.class).setup();
+        Activity activity = controller.get();
+        TextView nickname = (TextView) ((ViewGroup) activity.findViewById(R.id.layout_nickName)).getChildAt(0);
+        TestServer.idleUntil(hasText(nickname, "小易"));
+        activity.findViewById(R.id.layout_nickName).performClick();
+        assertEquals(ActivityModifyNickname.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.layout_email).performClick();
+        assertEquals(ActivityModifyEmail.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Store.find("users", "id", 1).addProperty("nickname", "新昵称");
+        controller.pause().resume();
+        TestServer.idleUntil(hasText(nickname, "新昵称"));
     }
 }

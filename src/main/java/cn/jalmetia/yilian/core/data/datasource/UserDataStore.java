@@ -12,4 +12,8 @@ public interface UserDataStore {
     Observable<List<AddressEntity>> getAddresses();
 
     Observable<UserEntity> getUser();
+
+    Observable<UserEntity> updateUser(String nickname, String email);
+
+    Observable<UserEntity> signup(String cellphone, String password, String verifyCode);
 }

@@ -17,6 +17,12 @@ import rx.functions.Func1;
 
 public class UserDataRepository implements UserRepository {
     private static UserRepository INSTANCE;
+    private static final Func1<UserEntity, User> TO_USER = new Func1<UserEntity, User>() {
+        @Override
+        public User call(UserEntity userEntity) {
+            return UserEntityDataMapper.transform(userEntity);
+        }
+    };
 
     public static UserRepository getInstance() {
         if (INSTANCE == null) {
@@ -45,5 +51,17 @@ public class UserDataRepository implements UserRepository {
                 return UserEntityDataMapper.transform(userEntity);
             }
         });
+    }
+
+    @Override
+    public Observable<User> updateUser(String nickname, String email) {
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.updateUser(nickname, email).map(TO_USER);
+    }
+
+    @Override
+    public Observable<User> signup(String cellphone, String password, String verifyCode) {
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.signup(cellphone, password, verifyCode).map(TO_USER);
     }
 }

@@ -12,4 +12,8 @@ public interface UserRepository {
     Observable<List<Address>> getAddresses();
 
     Observable<User> getUser();
+
+    Observable<User> updateUser(String nickname, String email);
+
+    Observable<User> signup(String cellphone, String password, String verifyCode);
 }

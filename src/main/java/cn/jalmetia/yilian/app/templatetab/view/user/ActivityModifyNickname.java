@@ -3,19 +3,32 @@ package cn.jalmetia.yilian.app.templatetab.view.user;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityUpdateUserVM;
 import cn.jalmetia.yilian.databinding.ActivityModifyNicknameBinding;
 
-/** Shows the current nickname in the edit field. */
+/** Shows the current nickname in the edit field; 保存 saves what was typed, the clear icon empties the field. */
 public class ActivityModifyNickname extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityModifyNicknameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_nickname);
-        ActivityUpdateUserVM viewModel = new ActivityUpdateUserVM();
+        final ActivityModifyNicknameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_nickname);
+        final ActivityUpdateUserVM viewModel = new ActivityUpdateUserVM(this);
         binding.setModel(viewModel);
         viewModel.loadUser();
+        binding.clear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.textNickName.setText("");
+            }
+        });
+        binding.save.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.updateUser(binding.textNickName.getText().toString(), null);
+            }
+        });
     }
 }

@@ -9,7 +9,7 @@ import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityRegistVM;
 import cn.jalmetia.yilian.databinding.ActivityRegistBinding;
 
-/** The register form; the verify-code button requests a code for the typed cellphone. */
+/** The register form; the verify-code button requests a code for the typed cellphone, 注册 registers. */
 public class ActivityRegist extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,6 +21,13 @@ public class ActivityRegist extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 viewModel.getVerifyCode(binding.etPhone.getText().toString());
+            }
+        });
+        binding.btnRegist.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.signup(binding.etPhone.getText().toString(), binding.etPassword.getText().toString(),
+                        binding.etVerifyCode.getText().toString());
             }
         });
     }

@@ -26,4 +26,14 @@ public class UserRemoteDataStore implements UserDataStore {
     public Observable<UserEntity> getUser() {
         return this.apiService.getUser();
     }
+
+    @Override
+    public Observable<UserEntity> updateUser(String nickname, String email) {
+        return this.apiService.updateUser(nickname, email);
+    }
+
+    @Override
+    public Observable<UserEntity> signup(String cellphone, String password, String verifyCode) {
+        return this.apiService.signup(cellphone, password, verifyCode);
+    }
 }

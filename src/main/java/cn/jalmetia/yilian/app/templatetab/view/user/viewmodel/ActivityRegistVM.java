@@ -1,21 +1,26 @@
 package cn.jalmetia.yilian.app.templatetab.view.user.viewmodel;
 
-import android.content.Context;
+import android.app.Activity;
 import android.databinding.ObservableInt;
+import android.widget.Toast;
 
+import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.domain.interactor.system.GetVerifyCode;
+import cn.jalmetia.yilian.core.domain.interactor.user.Signup;
+import cn.jalmetia.yilian.core.domain.model.User;
 
-/** The register form: requests a verify code and starts the button's countdown when the server accepts. */
+/** The register form: requests a verify code and starts the button's countdown when the server accepts; registers and closes. */
 public class ActivityRegistVM {
     public static final int COUNT_DOWN_SECONDS = 60;
 
     public final ObservableInt startCountDown = new ObservableInt(0);
-    private final Context context;
+    private final Activity context;
     private final GetVerifyCode getVerifyCode = new GetVerifyCode();
+    private final Signup signup = new Signup();
 
-    public ActivityRegistVM(Context context) {
+    public ActivityRegistVM(Activity context) {
         this.context = context;
     }
 
@@ -28,6 +33,19 @@ public class ActivityRegistVM {
             @Override
             public void onNext(CommonResponseEntity response) {
                 startCountDown.set(COUNT_DOWN_SECONDS);
+            }
+        });
+    }
+
+    public void signup(String cellphone, String password, String verifyCode) {
+        signup.setCellphone(cellphone);
+        signup.setPassword(password);
+        signup.setVerifyCode(verifyCode);
+        signup.execute(new ErrorToastSubscriber<User>(context) {
+            @Override
+            public void onNext(User user) {
+                Toast.makeText(context, R.string.user_regist_success, Toast.LENGTH_SHORT).show();
+                context.finish();
             }
         });
     }

@@ -1,0 +1,34 @@
+package cn.jalmetia.yilian.core.domain.interactor.user;
+
+import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.repository.UserDataRepository;
+import cn.jalmetia.yilian.core.domain.repository.UserRepository;
+
+import rx.Observable;
+
+/**
+ * Saves the signed-in user's nickname and email; a null one is not sent
+ */
+public class UpdateUser extends UseCase {
+    private String nickname;
+    private String email;
+
+    private UserRepository userRepository;
+
+    public UpdateUser() {
+        userRepository = UserDataRepository.getInstance();
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return userRepository.updateUser(nickname, email);
+    }
+}
