@@ -9,10 +9,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
-/** Stand-in order endpoints: checkout previews, orders/show, list, paytypes, cancel and confirm, from the orders, products, skus, addresses, freights and pay_types tables. */
+/** Stand-in order endpoints: checkout previews, create, orders/show, list, paytypes, cancel, confirm and pay signs, from the orders, products, skus, addresses, freights and pay_types tables. */
 final class OrderRoutes {
     private static final String[] STATE_DESC = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
@@ -22,15 +24,7 @@ final class OrderRoutes {
     static void register() {
         StubServer.route("POST", "orders/shoppingcart/checkout",
                 r -> preview(new JsonParser().parse(r.get("product_json")).getAsJsonArray(), defaultAddress()));
-        StubServer.route("POST", "orders/single/checkout", r -> {
-            JsonObject line = new JsonObject();
-            line.addProperty("product_id", r.getLong("product_id"));
-            line.addProperty("sku_id", r.getLong("sku_id"));
-            line.addProperty("num", r.getInt("num"));
-            JsonArray lines = new JsonArray();
-            lines.add(line);
-            return preview(lines, defaultAddress());
-        });
+        StubServer.route("POST", "orders/single/checkout", r -> preview(single(r), defaultAddress()));
         StubServer.route("POST", "orders/show", r -> show(Store.get("orders", r.getLong("id"), ErrorEnums.API_OBJECT_NOT_FOUND)));
         StubServer.route("GET", "orders/list", r -> {
             int type = r.getInt("type", 0);
@@ -45,6 +39,62 @@ final class OrderRoutes {
         StubServer.route("GET", "orders/paytypes", r -> Store.table("pay_types"));
         StubServer.route("POST", "orders/cancel", r -> changeState(r, 1, 5, "订单已取消"));
         StubServer.route("POST", "orders/confirm", r -> changeState(r, 3, 4, "已确认收货"));
+        registerBuying();
+    }
+
+    private static void registerBuying() {
+        StubServer.route("POST", "orders/shoppingcart/create", r -> {
+            JsonArray lines = new JsonParser().parse(r.get("product_json")).getAsJsonArray();
+            JsonObject order = create(lines, r);
+            for (JsonElement line : lines) {
+                Store.table("cart_items").remove(Store.find("cart_items", "sku_id", line.getAsJsonObject().get("sku_id").getAsLong()));
+            }
+            return order;
+        });
+        StubServer.route("POST", "orders/single/create", r -> create(single(r), r));
+        StubServer.route("POST", "orders/alipay/sign", r -> sign(r, "alipay"));
+        StubServer.route("POST", "orders/weixin/sign", r -> sign(r, "weixin"));
+    }
+
+    /** The one line {product_id, sku_id, num} of a single checkout or create. */
+    private static JsonArray single(Request r) {
+        JsonObject line = new JsonObject();
+        line.addProperty("product_id", r.getLong("product_id"));
+        line.addProperty("sku_id", r.getLong("sku_id"));
+        line.addProperty("num", r.getInt("num"));
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        return lines;
+    }
+
+    /** Stores a new unpaid order of these lines, priced as checkout prices them, to the session user's address_id. */
+    private static JsonObject create(JsonArray lines, Request r) {
+        JsonObject address = Store.find("addresses", "id", r.getLong("address_id"));
+        if (address == null || address.get("user_id").getAsLong() != UserRoutes.SESSION_USER_ID) {
+            throw StubServer.error(400, ErrorEnums.ORDER_INVALID_ADDRESS);
+        }
+        for (JsonElement element : lines) {
+            JsonObject line = element.getAsJsonObject();
+            ShopRoutes.buyableSku(line.get("product_id").getAsLong(), line.get("sku_id").getAsLong(), line.get("num").getAsInt());
+        }
+        JsonObject row = preview(lines, address);
+        row.remove("address");
+        row.add("address_id", address.get("id"));
+        row.addProperty("state", 1);
+        row.add("pay_type", null);
+        Date now = new Date();
+        row.addProperty("created_at", new SimpleDateFormat(StubServer.DATE_FORMAT).format(now));
+        Store.insert("orders", row);
+        row.addProperty("code", String.format("YL%s%04d", new SimpleDateFormat("yyyyMMdd").format(now), row.get("id").getAsLong()));
+        return show(row);
+    }
+
+    /** The payment provider's sign of an order: made from its code and total. */
+    private static JsonObject sign(Request r, String provider) {
+        JsonObject row = Store.get("orders", r.getLong("id"), ErrorEnums.API_OBJECT_NOT_FOUND);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sign", provider + ":out_trade_no=" + row.get("code").getAsString() + "&total_fee=" + row.get("price_total").getAsString());
+        return answer;
     }
 
     private static JsonObject defaultAddress() {
@@ -107,12 +157,10 @@ final class OrderRoutes {
         return order;
     }
 
-    /** A stored order as the app gets it: its lines priced and sent to its address, with the text of its state. */
+    /** A stored order as the app gets it: its own lines, prices, freight and total, sent to its address, with the text of its state. */
     private static JsonObject show(JsonObject row) {
-        JsonObject order = preview(row.getAsJsonArray("items"), Store.find("addresses", "id", row.get("address_id").getAsLong()));
-        for (String key : new String[] {"id", "code", "state", "pay_type", "created_at"}) {
-            order.add(key, row.get(key));
-        }
+        JsonObject order = row.deepCopy();
+        order.add("address", Store.find("addresses", "id", row.get("address_id").getAsLong()));
         order.addProperty("state_desc", STATE_DESC[row.get("state").getAsInt()]);
         return order;
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jalmetia.yilian.TestServer;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityMyOrderDetail;
@@ -35,6 +36,8 @@ import cn.jalmetia.yilian.databinding.ActivityOrderCommitBinding;
 import cn.jalmetia.yilian.databinding.ActivityPayBinding;
 import cn.jalmetia.yilian.databinding.FragmentMyordersBinding;
 import cn.jalmetia.yilian.stubs.Store;
+
+import com.google.gson.JsonObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAreaTest {
@@ -184,5 +187,32 @@ public class OrdersAreaTest {
         binding.executePendingBindings();
         assertEquals("已完成", vm.getOrderObservable().get().getStateDesc());
         assertEquals(0, binding.orderActions.getChildCount());
+    }
+
+    // Buying (issue 14): 提交订单 and pay.
+
+    @Test
+    public void submitCreatesAnUnpaidOrderAndOpensItsPayScreen() {
+        ActivityOrderCommitBinding binding = commit(new Intent().putExtra(ActivityOrderCommit.EXTRA_PRODUCT_JSON,
+                "[{\"product_id\":1,\"sku_id\":11,\"num\":2}]"));
+        binding.btnSubmmit.performClick();
+        TestServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPay.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = Store.get("orders", pay.getLongExtra(ActivityPay.EXTRA_ORDER_ID, 0), null);
+        assertEquals(1, order.get("state").getAsInt());
+        assertEquals("127.80", order.get("price_total").getAsBigDecimal().setScale(2).toString());
+        assertEquals(null, Store.find("cart_items", "sku_id", 11));
+    }
+
+    @Test
+    public void payingHandsTheSignToTheProviderAndStaysUnpaid() {
+        final ActivityPayBinding binding = start(ActivityPay.class, new Intent().putExtra(ActivityPay.EXTRA_ORDER_ID, 12L));
+        TestServer.idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2 && !binding.getModel().showLoading.get());
+        binding.recyclerView.measure(0, 0);
+        binding.recyclerView.layout(0, 0, 480, 800);
+        binding.recyclerView.getChildAt(1).performClick();
+        TestServer.idleUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Store.get("orders", 12, null).get("state").getAsInt());
     }
 }

@@ -3,11 +3,13 @@ package cn.jalmetia.yilian.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jalmetia.yilian.ActivityProductSearchResultBinding;
 import cn.jalmetia.yilian.FragmentCartBinding;
@@ -33,12 +36,15 @@ import cn.jalmetia.yilian.ItemProductShowGridBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.TestServer;
 import cn.jalmetia.yilian.app.templatetab.model.ProductPropModel;
+import cn.jalmetia.yilian.app.templatetab.view.MainActivity;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentCart;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentProduct;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityOrderCommit;
 import cn.jalmetia.yilian.app.templatetab.view.product.ActivityProductSearchResult;
 import cn.jalmetia.yilian.app.templatetab.view.product.viewmodel.ActivityProductSearchResultVM;
 import cn.jalmetia.yilian.databinding.FragmentProductBinding;
+import cn.jalmetia.yilian.stubs.Store;
 
 /** SHOP area: product module, product search, cart module, product property row. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,5 +179,51 @@ public class ShopAreaTest {
         binding.executePendingBindings();
         assertEquals("产地", text(binding.leftKey));
         assertEquals("云南", text(binding.rightValue));
+    }
+
+    // Buying (issue 14): add to cart, 全选 and 结算.
+
+    private static View tab(MainActivity main, int position) {
+        ViewPager pager = main.findViewById(R.id.pager);
+        pager.setCurrentItem(position);
+        TestServer.idleUntil(() -> ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position) != null);
+        String tag = "android:switcher:" + R.id.pager + ":" + position;
+        TestServer.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    @Test
+    public void addToCartFromAProductRowShowsInTheCartTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.idleUntil(() -> ((ViewPager) main.findViewById(R.id.pager)).getAdapter() != null);
+        FragmentProductBinding products = DataBindingUtil.getBinding(tab(main, 5));
+        await(products.getViewModel().refreshComplate);
+        ((ItemProductSaleGridBinding) row(products.ptrRecyclerView, 1)).addShopCart.performClick();
+        TestServer.idleUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Store.find("cart_items", "sku_id", 21).get("num").getAsInt());
+
+        FragmentCartBinding cart = DataBindingUtil.getBinding(tab(main, 6));
+        TestServer.idleUntil(() -> cart.getViewModel().getAdapter().getCount() == 4);
+        assertEquals("东北黑木耳 500g", cart.getViewModel().getAdapter().getItem(3).getProductName());
+    }
+
+    @Test
+    public void checkAllTogglesTheValidItemsAndCheckoutOpensOrderCommit() {
+        FragmentCartBinding binding = cart();
+        binding.cbLayout.performClick();
+        binding.executePendingBindings();
+        assertEquals("¥0.00", text(binding.tvTotalPrice));
+        assertEquals("结算(0)", text(binding.btnCheckout));
+        assertFalse(binding.btnCheckout.isEnabled());
+        binding.cbLayout.performClick();
+        binding.executePendingBindings();
+        assertEquals("¥162.30", text(binding.tvTotalPrice));
+        assertTrue(binding.getViewModel().checkedAll.get());
+
+        binding.btnCheckout.performClick();
+        Intent commit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityOrderCommit.class.getName(), commit.getComponent().getClassName());
+        assertEquals("[{\"product_id\":1,\"sku_id\":11,\"num\":2},{\"product_id\":3,\"sku_id\":31,\"num\":1}]",
+                commit.getStringExtra(ActivityOrderCommit.EXTRA_PRODUCT_JSON));
     }
 }

@@ -1,9 +1,11 @@
 package cn.jalmetia.yilian.core.data.datasource;
 
+import cn.jalmetia.yilian.core.data.entity.AlipaySignEntity;
 import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.data.entity.OrderEntity;
 import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+import cn.jalmetia.yilian.core.data.entity.WeixinSignEntity;
 
 import java.util.List;
 
@@ -24,4 +26,12 @@ public interface OrderDataStore {
     Observable<CommonResponseEntity> cancelOrder(long id);
 
     Observable<CommonResponseEntity> confirmOrder(long id);
+
+    Observable<OrderEntity> createShoppingcartsOrder(String productJson, long addressId, String message, String weixin);
+
+    Observable<OrderEntity> createSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId, String message, String weixin);
+
+    Observable<AlipaySignEntity> getAlipaySign(long id);
+
+    Observable<WeixinSignEntity> getWeixinSign(long id);
 }

@@ -1,5 +1,7 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** A product's sku. */
 public class SkuEntity {
+    public long id;
+    public String properties;
 }

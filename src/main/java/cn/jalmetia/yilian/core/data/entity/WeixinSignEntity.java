@@ -1,5 +1,6 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** The sign that the Weixin payment provider takes for an order. */
 public class WeixinSignEntity {
+    public String sign;
 }

@@ -2,10 +2,12 @@ package cn.jalmetia.yilian.core.domain.repository;
 
 import cn.jalmetia.yilian.core.data.datasource.OrderDataStore;
 import cn.jalmetia.yilian.core.data.datasource.remote.OrderRemoteDataStore;
+import cn.jalmetia.yilian.core.data.entity.AlipaySignEntity;
 import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.data.entity.OrderEntity;
 import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+import cn.jalmetia.yilian.core.data.entity.WeixinSignEntity;
 import cn.jalmetia.yilian.core.data.entity.mapper.OrderEntityDataMapper;
 import cn.jalmetia.yilian.core.data.entity.mapper.PayTypeEntityDataMapper;
 import cn.jalmetia.yilian.core.data.network.api.RestClient;
@@ -88,5 +90,35 @@ public class OrderDataRepository implements OrderRepository {
     @Override
     public Observable<Boolean> confirmOrder(long id) {
         return dataStore().confirmOrder(id).map(DONE);
+    }
+
+    @Override
+    public Observable<Order> createShoppingcartsOrder(String productJson, long addressId, String message, String weixin) {
+        return dataStore().createShoppingcartsOrder(productJson, addressId, message, weixin).map(ORDER);
+    }
+
+    @Override
+    public Observable<Order> createSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId, String message, String weixin) {
+        return dataStore().createSingleOrder(productId, skuId, skuProperties, num, addressId, message, weixin).map(ORDER);
+    }
+
+    @Override
+    public Observable<String> getAlipaySign(long id) {
+        return dataStore().getAlipaySign(id).map(new Func1<AlipaySignEntity, String>() {
+            @Override
+            public String call(AlipaySignEntity alipaySignEntity) {
+                return alipaySignEntity.sign;
+            }
+        });
+    }
+
+    @Override
+    public Observable<String> getWeixinSign(long id) {
+        return dataStore().getWeixinSign(id).map(new Func1<WeixinSignEntity, String>() {
+            @Override
+            public String call(WeixinSignEntity weixinSignEntity) {
+                return weixinSignEntity.sign;
+            }
+        });
     }
 }

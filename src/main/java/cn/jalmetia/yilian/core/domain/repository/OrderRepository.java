@@ -25,4 +25,15 @@ public interface OrderRepository {
 
     /** Emits true once the server has recorded the receipt. */
     Observable<Boolean> confirmOrder(long id);
+
+    /** Creates an unpaid order of the cart items in productJson, sent to the address. */
+    Observable<Order> createShoppingcartsOrder(String productJson, long addressId, String message, String weixin);
+
+    /** Creates an unpaid order of one product sku bought num times, sent to the address. */
+    Observable<Order> createSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId, String message, String weixin);
+
+    /** The sign that the payment provider takes for the order. */
+    Observable<String> getAlipaySign(long id);
+
+    Observable<String> getWeixinSign(long id);
 }

@@ -5,11 +5,14 @@ import cn.jalmetia.yilian.core.data.datasource.remote.ShopRemoteDataStore;
 import cn.jalmetia.yilian.core.data.entity.CartItemEntity;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.data.entity.ProductEntity;
+import cn.jalmetia.yilian.core.data.entity.SkuEntity;
 import cn.jalmetia.yilian.core.data.entity.mapper.CartItemEntityDataMapper;
 import cn.jalmetia.yilian.core.data.entity.mapper.ProductEntityDataMapper;
+import cn.jalmetia.yilian.core.data.entity.mapper.SkuEntityDataMapper;
 import cn.jalmetia.yilian.core.data.network.api.RestClient;
 import cn.jalmetia.yilian.core.domain.model.CartItem;
 import cn.jalmetia.yilian.core.domain.model.Product;
+import cn.jalmetia.yilian.core.domain.model.Sku;
 
 import java.util.List;
 
@@ -44,6 +47,28 @@ public class ShopDataRepository implements ShopRepository {
             @Override
             public List<CartItem> call(List<CartItemEntity> cartItemEntities) {
                 return CartItemEntityDataMapper.transform(cartItemEntities);
+            }
+        });
+    }
+
+    @Override
+    public Observable<List<Sku>> getProductSkus(long id) {
+        ShopDataStore shopDataStore = new ShopRemoteDataStore(RestClient.getInstance());
+        return shopDataStore.getProductSkus(id).map(new Func1<List<SkuEntity>, List<Sku>>() {
+            @Override
+            public List<Sku> call(List<SkuEntity> skuEntities) {
+                return SkuEntityDataMapper.transform(skuEntities);
+            }
+        });
+    }
+
+    @Override
+    public Observable<CartItem> addCartItem(long productId, long skuId, String skuProperties, int num) {
+        ShopDataStore shopDataStore = new ShopRemoteDataStore(RestClient.getInstance());
+        return shopDataStore.addCartItem(productId, skuId, skuProperties, num).map(new Func1<CartItemEntity, CartItem>() {
+            @Override
+            public CartItem call(CartItemEntity cartItemEntity) {
+                return CartItemEntityDataMapper.transform(cartItemEntity);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM;
@@ -24,6 +25,12 @@ public class ActivityOrderCommit extends AppCompatActivity {
         ActivityOrderCommitBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_order_commit);
         final ActivityOrderCommitVM viewModel = new ActivityOrderCommitVM();
         binding.setOrderVm(viewModel);
+        binding.btnSubmmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.submit(ActivityOrderCommit.this);
+            }
+        });
         Intent intent = getIntent();
         String productJson = intent.getStringExtra(EXTRA_PRODUCT_JSON);
         if (productJson != null) {

@@ -1,10 +1,12 @@
 package cn.jalmetia.yilian.core.data.datasource.remote;
 
 import cn.jalmetia.yilian.core.data.datasource.OrderDataStore;
+import cn.jalmetia.yilian.core.data.entity.AlipaySignEntity;
 import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.data.entity.OrderEntity;
 import cn.jalmetia.yilian.core.data.entity.PayTypeEntity;
+import cn.jalmetia.yilian.core.data.entity.WeixinSignEntity;
 import cn.jalmetia.yilian.core.data.network.api.ApiService;
 
 import java.util.List;
@@ -52,5 +54,25 @@ public class OrderRemoteDataStore implements OrderDataStore {
     @Override
     public Observable<CommonResponseEntity> confirmOrder(long id) {
         return apiService.confirmOrder(id);
+    }
+
+    @Override
+    public Observable<OrderEntity> createShoppingcartsOrder(String productJson, long addressId, String message, String weixin) {
+        return apiService.createShoppingcartsOrder(productJson, addressId, message, weixin);
+    }
+
+    @Override
+    public Observable<OrderEntity> createSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId, String message, String weixin) {
+        return apiService.createSingleOrder(productId, skuId, skuProperties, num, addressId, message, weixin);
+    }
+
+    @Override
+    public Observable<AlipaySignEntity> getAlipaySign(long id) {
+        return apiService.getAlipaySign(id);
+    }
+
+    @Override
+    public Observable<WeixinSignEntity> getWeixinSign(long id) {
+        return apiService.getWeixinSign(id);
     }
 }

@@ -4,6 +4,7 @@ import cn.jalmetia.yilian.core.data.datasource.ShopDataStore;
 import cn.jalmetia.yilian.core.data.entity.CartItemEntity;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.data.entity.ProductEntity;
+import cn.jalmetia.yilian.core.data.entity.SkuEntity;
 import cn.jalmetia.yilian.core.data.network.api.ApiService;
 
 import java.util.List;
@@ -26,5 +27,15 @@ public class ShopRemoteDataStore implements ShopDataStore {
     @Override
     public Observable<List<CartItemEntity>> getCartItems() {
         return this.apiService.getCartItems();
+    }
+
+    @Override
+    public Observable<List<SkuEntity>> getProductSkus(long id) {
+        return this.apiService.getProductSkus(id);
+    }
+
+    @Override
+    public Observable<CartItemEntity> addCartItem(long productId, long skuId, String skuProperties, int num) {
+        return this.apiService.addCartItem(productId, skuId, skuProperties, num);
     }
 }

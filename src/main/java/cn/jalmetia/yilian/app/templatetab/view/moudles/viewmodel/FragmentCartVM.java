@@ -12,6 +12,9 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.model.CartItemModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.CartItemModelDataMapper;
@@ -109,7 +112,7 @@ public class FragmentCartVM extends LoadingViewModel {
         int valid = 0;
         int checked = 0;
         int pieces = 0;
-        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
         for (int i = 0; i < adapter.getCount(); i++) {
             CartItemModel item = adapter.getItem(i);
             if (item.getStatus() == STATUS_VALID) {
@@ -125,5 +128,30 @@ public class FragmentCartVM extends LoadingViewModel {
         cartItemNum.set(pieces);
         totalPrice.set(total);
         checkOutEnable.set(checked > 0);
+    }
+
+    /** 全选: checks or unchecks every valid item. */
+    public void checkAll(boolean checked) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            adapter.getItem(i).setChecked(checked && adapter.getItem(i).getStatus() == STATUS_VALID);
+        }
+        adapter.notifyDataSetChanged();
+        updateChecked();
+    }
+
+    /** The checked items as the product JSON that the order commit screen's cart checkout reads. */
+    public String checkedProductJson() {
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            CartItemModel item = adapter.getItem(i);
+            if (item.isChecked()) {
+                JsonObject product = new JsonObject();
+                product.addProperty("product_id", item.getProductId());
+                product.addProperty("sku_id", item.getSkuId());
+                product.addProperty("num", item.getNum());
+                products.add(product);
+            }
+        }
+        return products.toString();
     }
 }

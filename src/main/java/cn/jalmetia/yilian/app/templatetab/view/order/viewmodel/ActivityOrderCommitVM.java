@@ -1,5 +1,7 @@
 package cn.jalmetia.yilian.app.templatetab.view.order.viewmodel;
 
+import android.content.Context;
+import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.widget.BaseAdapter;
@@ -8,13 +10,18 @@ import cn.jalmetia.yilian.BR;
 import cn.jalmetia.yilian.CommitOrderProductBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.adapter.CommonListAdapter;
+import cn.jalmetia.yilian.app.templatetab.model.AddressModel;
 import cn.jalmetia.yilian.app.templatetab.model.OrderItemModel;
 import cn.jalmetia.yilian.app.templatetab.model.OrderModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.OrderModelDataMapper;
+import cn.jalmetia.yilian.app.templatetab.view.order.ActivityPay;
+import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.domain.interactor.UseCase;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckSingleOrder;
+import cn.jalmetia.yilian.core.domain.interactor.order.CreateShoppingcartsOrder;
+import cn.jalmetia.yilian.core.domain.interactor.order.CreateSingleOrder;
 import cn.jalmetia.yilian.core.domain.model.Order;
 
 import rx.Subscriber;
@@ -32,12 +39,17 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     /** The preview of the cart items in productJson. */
     public void checkout(String productJson) {
         sigleObservable.set(false);
+        this.productJson = productJson;
         load(new CheckShoppingcartsOrder(productJson));
     }
 
     /** The preview of one product sku bought num times. */
     public void checkout(long productId, long skuId, String skuProperties, int num) {
         sigleObservable.set(true);
+        this.productId = productId;
+        this.skuId = skuId;
+        this.skuProperties = skuProperties;
+        this.num = num;
         load(new CheckSingleOrder(productId, skuId, skuProperties, num));
     }
 
@@ -65,6 +77,26 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
                 orderObservable.set(model);
                 showOrder.set(true);
                 onLoadFinish(false);
+            }
+        });
+    }
+
+    private String productJson;
+    private long productId;
+    private long skuId;
+    private String skuProperties;
+    private int num;
+
+    /** 提交订单: creates the order of the shown items for the shown address, then opens its pay screen. */
+    public void submit(final Context context) {
+        AddressModel address = orderObservable.get().getAddressModel();
+        long addressId = address == null ? 0 : address.getId();
+        UseCase create = sigleObservable.get() ? new CreateSingleOrder(productId, skuId, skuProperties, num, addressId)
+                : new CreateShoppingcartsOrder(productJson, addressId);
+        create.execute(new ErrorToastSubscriber<Order>(context) {
+            @Override
+            public void onNext(Order order) {
+                context.startActivity(new Intent(context, ActivityPay.class).putExtra(ActivityPay.EXTRA_ORDER_ID, order.id));
             }
         });
     }

@@ -10,15 +10,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import cn.jalmetia.yilian.BR;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.adapter.BaseRecyclerViewAdapter;
 import cn.jalmetia.yilian.app.templatetab.model.ProductModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.ProductModelDataMapper;
+import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
+import cn.jalmetia.yilian.core.domain.interactor.shop.AddCartItem;
 import cn.jalmetia.yilian.core.domain.interactor.shop.GetProducts;
+import cn.jalmetia.yilian.core.domain.model.CartItem;
 import cn.jalmetia.yilian.core.domain.model.Product;
 
 import java.util.List;
@@ -106,6 +110,25 @@ public class ProductListVM extends LoadingViewModel {
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
             return new Holder(binding.getRoot(), binding);
+        }
+
+        /** A sale row's cart icon adds one of its product to the cart. */
+        @Override
+        protected void onBind(Holder holder, final ProductModel item, int position) {
+            View addShopCart = holder.itemView.findViewById(R.id.addShopCart);
+            if (addShopCart != null) {
+                addShopCart.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(final View v) {
+                        new AddCartItem(item.getId()).execute(new ErrorToastSubscriber<CartItem>(v.getContext()) {
+                            @Override
+                            public void onNext(CartItem cartItem) {
+                                Toast.makeText(v.getContext(), R.string.cart_added, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
+                });
+            }
         }
     }
 }

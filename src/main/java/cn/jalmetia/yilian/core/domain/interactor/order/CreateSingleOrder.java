@@ -1,0 +1,32 @@
+package cn.jalmetia.yilian.core.domain.interactor.order;
+
+import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.repository.OrderDataRepository;
+import cn.jalmetia.yilian.core.domain.repository.OrderRepository;
+
+import rx.Observable;
+
+/**
+ * Creates an unpaid order of one product sku bought in some number, sent to an address
+ */
+public class CreateSingleOrder extends UseCase {
+    private final long productId;
+    private final long skuId;
+    private final String skuProperties;
+    private final int num;
+    private final long addressId;
+    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+
+    public CreateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId) {
+        this.productId = productId;
+        this.skuId = skuId;
+        this.skuProperties = skuProperties;
+        this.num = num;
+        this.addressId = addressId;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return orderRepository.createSingleOrder(productId, skuId, skuProperties, num, addressId, "", "");
+    }
+}
