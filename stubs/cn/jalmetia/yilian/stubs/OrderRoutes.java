@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in order endpoints: checkout previews, orders/show, list, paytypes, cancel and confirm, from the orders, products, skus, addresses, freights and pay_types tables. */
+/** Stand-in order endpoints: checkout previews, the freight to an address (logistics/delivery/calculate), orders/show, list, paytypes, cancel and confirm, from the orders, products, skus, addresses, freights and pay_types tables. */
 final class OrderRoutes {
     private static final String[] STATE_DESC = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
@@ -45,6 +45,8 @@ final class OrderRoutes {
         StubServer.route("GET", "orders/paytypes", r -> Store.table("pay_types"));
         StubServer.route("POST", "orders/cancel", r -> changeState(r, 1, 5, "订单已取消"));
         StubServer.route("POST", "orders/confirm", r -> changeState(r, 3, 4, "已确认收货"));
+        StubServer.route("GET", "logistics/delivery/calculate", r -> preview(new JsonParser().parse(r.get("product_json")).getAsJsonArray(),
+                UserRoutes.ownAddress(r.getLong("address_id"))));
     }
 
     private static JsonObject defaultAddress() {

@@ -5,9 +5,14 @@ import cn.jalmetia.yilian.core.exception.ErrorEnums;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
-/** Stand-in user endpoints: logistics/addresses/list, users/profile and system/verify_code/get, from the users, addresses and verify_codes tables. */
+/** Stand-in user endpoints: logistics/addresses/list, create, update, update/default and destroy, users/profile and system/verify_code/get, from the users, addresses and verify_codes tables. */
 final class UserRoutes {
     /** Sign-in is not rebuilt: the session user is always this users row. */
     static final long SESSION_USER_ID = 1;
@@ -19,6 +24,18 @@ final class UserRoutes {
 
     static void register() {
         StubServer.route("GET", "logistics/addresses/list", r -> Store.where("addresses", "user_id", SESSION_USER_ID));
+        StubServer.route("POST", "logistics/addresses/create", r -> {
+            JsonObject address = new JsonObject();
+            address.addProperty("user_id", SESSION_USER_ID);
+            return saveAddress(address, r);
+        });
+        StubServer.route("POST", "logistics/addresses/update", r -> saveAddress(ownAddress(r.getLong("id")), r));
+        StubServer.route("POST", "logistics/addresses/update/default", r -> makeDefault(ownAddress(r.getLong("id"))));
+        StubServer.route("POST", "logistics/addresses/destroy", r -> {
+            JsonObject address = ownAddress(r.getLong("id"));
+            Store.table("addresses").remove(address);
+            return address;
+        });
         StubServer.route("GET", "users/profile", r -> Store.get("users", SESSION_USER_ID, ErrorEnums.USER_NOT_EXISTED));
         StubServer.route("POST", "system/verify_code/get", r -> {
             String cellphone = r.get("cellphone");
@@ -38,5 +55,58 @@ final class UserRoutes {
             answer.addProperty("message", "验证码已发送");
             return answer;
         });
+    }
+
+    /** The session user's address with this id; 404 ORDER_INVALID_ADDRESS when there is none. */
+    static JsonObject ownAddress(long id) {
+        JsonObject address = Store.find("addresses", "id", id);
+        if (address == null || address.get("user_id").getAsLong() != SESSION_USER_ID) {
+            throw StubServer.error(404, ErrorEnums.ORDER_INVALID_ADDRESS);
+        }
+        return address;
+    }
+
+    /** Checks the form (name, region, detail: 40101; cellphone: 20108), then writes it into the address (storing a new one), naming its region from the app's regions file. */
+    private static JsonObject saveAddress(JsonObject address, Request r) {
+        Map<String, String> regions = new HashMap<>();
+        try {
+            for (String line : Files.readAllLines(new File(System.getProperty("yilian.stubs.dir", "stubs"), "../src/main/res/raw/regions.txt").toPath())) {
+                regions.put(line.split(" ", 2)[0], line.split(" ", 2)[1]);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String[] keys = {"province", "city", "area"};
+        boolean invalid = isEmpty(r.get("name")) || isEmpty(r.get("address"));
+        for (String key : keys) {
+            invalid |= !regions.containsKey(r.get(key + "_code"));
+        }
+        String cellphone = r.get("cellphone");
+        if (invalid || cellphone == null || !cellphone.matches("1\\d{10}")) {
+            throw StubServer.error(400, invalid ? ErrorEnums.ORDER_INVALID_ADDRESS : ErrorEnums.USER_CELLPHONE_INVALID);
+        }
+        for (String key : new String[] {"name", "cellphone", "address"}) {
+            address.addProperty(key, r.get(key));
+        }
+        for (String key : keys) {
+            address.addProperty(key + "_code", r.get(key + "_code"));
+            address.addProperty(key, regions.get(r.get(key + "_code")));
+        }
+        address.addProperty("is_default", 0);
+        if (!address.has("id")) {
+            Store.insert("addresses", address);
+        }
+        return r.getInt("is_default") == 1 ? makeDefault(address) : address;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    private static JsonObject makeDefault(JsonObject address) {
+        for (JsonObject other : Store.where("addresses", "user_id", SESSION_USER_ID)) {
+            other.addProperty("is_default", other == address ? 1 : 0);
+        }
+        return address;
     }
 }

@@ -21,8 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import cn.jalmetia.yilian.ActivityAddressListBinding;
+import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.TestServer;
+import cn.jalmetia.yilian.app.templatetab.view.address.ActivityAddressList;
+import cn.jalmetia.yilian.app.templatetab.view.address.viewmodel.ActivityAddressListVM;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityMyOrderDetail;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityMyOrders;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityOrderCommit;
@@ -184,5 +189,30 @@ public class OrdersAreaTest {
         binding.executePendingBindings();
         assertEquals("已完成", vm.getOrderObservable().get().getStateDesc());
         assertEquals(0, binding.orderActions.getChildCount());
+    }
+
+    // Choosing the order's address (#13)
+
+    @Test
+    public void pickedAddressIsShownWithItsFreight() {
+        Store.get("addresses", 2, null).addProperty("province_code", "110000");
+        Activity order = Robolectric.buildActivity(ActivityOrderCommit.class, new Intent(RuntimeEnvironment.getApplication(), ActivityOrderCommit.class)
+                .putExtra(ActivityOrderCommit.EXTRA_PRODUCT_ID, 1L).putExtra(ActivityOrderCommit.EXTRA_SKU_ID, 11L)).setup().get();
+        ActivityOrderCommitBinding binding = DataBindingUtil.getBinding(((ViewGroup) order.findViewById(android.R.id.content)).getChildAt(0));
+        TestServer.idleUntil(() -> binding.getOrderVm().showOrder.get());
+        binding.layoutAddress.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+        Activity list = Robolectric.buildActivity(ActivityAddressList.class, pick.intent).setup().get();
+        shadowOf(list).setCallingActivity(order.getComponentName());
+        ActivityAddressListVM vm = ((ActivityAddressListBinding) DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).getViewModel();
+        TestServer.idleUntil(() -> vm.refreshComplate.get());
+        vm.getAdapter().get().getView(1, null, new LinearLayout(list)).findViewById(R.id.layout).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(order).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        TestServer.idleUntil(() -> {
+            binding.executePendingBindings();
+            return "李四".equals(text(binding.consigneeName));
+        });
+        assertEquals("¥71.90", text(binding.totalPrice));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,5 +183,81 @@ public class UserAreaTest {
         assertTrue(binding.btnGetVerifyCode.isEnabled());
         assertEquals(0, binding.getViewModel().startCountDown.get());
         assertNull(Store.find("verify_codes", "cellphone", "12345"));
+    }
+
+    // Address actions: list rows, save, region picker (#13)
+
+    private static ActivityAddressListVM loaded(Activity list) {
+        ActivityAddressListVM vm = ((ActivityAddressListBinding) binding(list)).getViewModel();
+        TestServer.idleUntil(() -> vm.refreshComplate.get());
+        return vm;
+    }
+
+    private static View row(ActivityAddressListVM vm, int position, int id) {
+        return vm.getAdapter().get().getView(position, null, new android.widget.FrameLayout(RuntimeEnvironment.getApplication())).findViewById(id);
+    }
+
+    private static void save(ActivityAddressEditBinding binding) {
+        binding.toolbarVM.toolbar.findViewById(R.id.save).performClick();
+    }
+
+    @Test
+    public void editFromTheListSavesTheChangeAndTheListShowsIt() {
+        ActivityController<ActivityAddressList> list = Robolectric.buildActivity(ActivityAddressList.class).setup();
+        ActivityAddressListVM vm = loaded(list.get());
+        row(vm, 1, R.id.tv_edit).performClick();
+        Intent intent = shadowOf(list.get()).getNextStartedActivity();
+        list.pause();
+        Activity edit = Robolectric.buildActivity(ActivityAddressEdit.class, intent).setup().get();
+        ActivityAddressEditBinding binding = binding(edit);
+        assertEquals("李四", binding.etName.getText().toString());
+        binding.etName.setText("李小四");
+        save(binding);
+        TestServer.idleUntil(edit::isFinishing);
+        list.resume();
+        TestServer.idleUntil(() -> vm.refreshComplate.get() && "李小四".equals(vm.getAdapter().get().getItem(1).getName()));
+    }
+
+    @Test
+    public void deleteDestroysTheAddressAndReloads() {
+        ActivityAddressListVM vm = loaded(Robolectric.buildActivity(ActivityAddressList.class).setup().get());
+        row(vm, 0, R.id.tv_delete).performClick();
+        TestServer.idleUntil(() -> vm.getAdapter().get().getCount() == 1);
+        assertNull(Store.find("addresses", "id", 1));
+    }
+
+    @Test
+    public void defaultBoxMakesTheOnlyDefault() {
+        ActivityAddressListVM vm = loaded(Robolectric.buildActivity(ActivityAddressList.class).setup().get());
+        row(vm, 1, R.id.cbLayout).performClick();
+        TestServer.idleUntil(() -> vm.getAdapter().get().getItem(1).getIsDefault().get());
+        assertFalse(((CheckBox) ((ViewGroup) row(vm, 0, R.id.cbLayout)).getChildAt(0)).isChecked());
+        assertTrue(((CheckBox) ((ViewGroup) row(vm, 1, R.id.cbLayout)).getChildAt(0)).isChecked());
+    }
+
+    @Test
+    public void newAddressInThePickedRegionIsCreated() {
+        Activity edit = Robolectric.buildActivity(ActivityAddressEdit.class).setup().get();
+        ActivityAddressEditBinding binding = binding(edit);
+        binding.etName.setText("赵六");
+        binding.etPhone.setText("13600136000");
+        binding.etAddress.setText("天河路 2 号");
+        binding.tvSsh.performClick();
+        for (int item : new int[] {1, 0, 1}) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        }
+        assertEquals("广东省 广州市 天河区", binding.tvSsh.getText().toString());
+        save(binding);
+        TestServer.idleUntil(edit::isFinishing);
+        assertEquals("天河区", Store.find("addresses", "name", "赵六").get("area").getAsString());
+    }
+
+    @Test
+    public void refusedAddressShowsTheMessageAndStays() {
+        Activity edit = Robolectric.buildActivity(ActivityAddressEdit.class).setup().get();
+        save(binding(edit));
+        TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("收货地址不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 }

@@ -24,4 +24,6 @@ public interface OrderDataStore {
     Observable<CommonResponseEntity> cancelOrder(long id);
 
     Observable<CommonResponseEntity> confirmOrder(long id);
+
+    Observable<OrderEntity> calculateFreight(long addressId, String productJson);
 }

@@ -12,4 +12,12 @@ public interface UserDataStore {
     Observable<List<AddressEntity>> getAddresses();
 
     Observable<UserEntity> getUser();
+
+    Observable<AddressEntity> createAddress(String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault);
+
+    Observable<AddressEntity> updateAddress(long id, String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault);
+
+    Observable<AddressEntity> setDefaultAddress(long id);
+
+    Observable<AddressEntity> destroyAddress(long id);
 }

@@ -89,4 +89,9 @@ public class OrderDataRepository implements OrderRepository {
     public Observable<Boolean> confirmOrder(long id) {
         return dataStore().confirmOrder(id).map(DONE);
     }
+
+    @Override
+    public Observable<Order> calculateFreight(long addressId, String productJson) {
+        return dataStore().calculateFreight(addressId, productJson).map(ORDER);
+    }
 }

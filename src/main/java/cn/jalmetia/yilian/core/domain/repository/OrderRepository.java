@@ -25,4 +25,7 @@ public interface OrderRepository {
 
     /** Emits true once the server has recorded the receipt. */
     Observable<Boolean> confirmOrder(long id);
+
+    /** The preview of the lines in productJson sent to the address: its freight and total. */
+    Observable<Order> calculateFreight(long addressId, String productJson);
 }

@@ -46,4 +46,33 @@ public class UserDataRepository implements UserRepository {
             }
         });
     }
+
+    private static final Func1<AddressEntity, Address> ADDRESS = new Func1<AddressEntity, Address>() {
+        @Override
+        public Address call(AddressEntity addressEntity) {
+            return AddressEntityDataMapper.transform(addressEntity);
+        }
+    };
+
+    @Override
+    public Observable<Address> createAddress(Address address) {
+        return new UserRemoteDataStore(RestClient.getInstance()).createAddress(address.name, address.cellphone,
+                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(ADDRESS);
+    }
+
+    @Override
+    public Observable<Address> updateAddress(Address address) {
+        return new UserRemoteDataStore(RestClient.getInstance()).updateAddress(address.id, address.name, address.cellphone,
+                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(ADDRESS);
+    }
+
+    @Override
+    public Observable<Address> setDefaultAddress(long id) {
+        return new UserRemoteDataStore(RestClient.getInstance()).setDefaultAddress(id).map(ADDRESS);
+    }
+
+    @Override
+    public Observable<Address> destroyAddress(long id) {
+        return new UserRemoteDataStore(RestClient.getInstance()).destroyAddress(id).map(ADDRESS);
+    }
 }

@@ -12,4 +12,13 @@ public interface UserRepository {
     Observable<List<Address>> getAddresses();
 
     Observable<User> getUser();
+
+    /** Saves a new address; emits it as the server stored it. */
+    Observable<Address> createAddress(Address address);
+
+    Observable<Address> updateAddress(Address address);
+
+    Observable<Address> setDefaultAddress(long id);
+
+    Observable<Address> destroyAddress(long id);
 }

@@ -8,13 +8,15 @@ import cn.jalmetia.yilian.ActivityAddressListBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.address.viewmodel.ActivityAddressListVM;
 
-/** The user's delivery addresses; a pull reloads them. */
+/** The user's delivery addresses, loaded each time the screen shows; a pull reloads them. Started for a result, a tapped row is returned. */
 public class ActivityAddressList extends AppCompatActivity {
+    private ActivityAddressListVM viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityAddressListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list);
-        final ActivityAddressListVM viewModel = new ActivityAddressListVM();
+        viewModel = new ActivityAddressListVM(this);
         binding.setViewModel(viewModel);
         binding.ptrLayout.setOnRefresh(new Runnable() {
             @Override
@@ -22,6 +24,11 @@ public class ActivityAddressList extends AppCompatActivity {
                 viewModel.refresh();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         viewModel.refresh();
     }
 }

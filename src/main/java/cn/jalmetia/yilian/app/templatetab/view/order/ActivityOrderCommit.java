@@ -4,8 +4,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import cn.jalmetia.yilian.R;
+import cn.jalmetia.yilian.app.templatetab.model.AddressModel;
+import cn.jalmetia.yilian.app.templatetab.view.address.ActivityAddressEdit;
+import cn.jalmetia.yilian.app.templatetab.view.address.ActivityAddressList;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM;
 import cn.jalmetia.yilian.app.templatetab.widget.NumberChangeView;
 import cn.jalmetia.yilian.databinding.ActivityOrderCommitBinding;
@@ -17,13 +21,24 @@ public class ActivityOrderCommit extends AppCompatActivity {
     public static final String EXTRA_SKU_ID = "sku_id";
     public static final String EXTRA_SKU_PROPERTIES = "sku_properties";
     public static final String EXTRA_NUM = "num";
+    private static final int REQUEST_ADDRESS = 1;
+
+    private ActivityOrderCommitVM viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityOrderCommitBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_order_commit);
-        final ActivityOrderCommitVM viewModel = new ActivityOrderCommitVM();
+        viewModel = new ActivityOrderCommitVM();
         binding.setOrderVm(viewModel);
+        View.OnClickListener chooseAddress = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(ActivityOrderCommit.this, ActivityAddressList.class), REQUEST_ADDRESS);
+            }
+        };
+        binding.layoutAddress.setOnClickListener(chooseAddress);
+        binding.rlSelectBankcard.setOnClickListener(chooseAddress);
         Intent intent = getIntent();
         String productJson = intent.getStringExtra(EXTRA_PRODUCT_JSON);
         if (productJson != null) {
@@ -40,5 +55,13 @@ public class ActivityOrderCommit extends AppCompatActivity {
                 viewModel.checkout(productId, skuId, skuProperties, num);
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADDRESS && resultCode == RESULT_OK) {
+            viewModel.chooseAddress(((AddressModel) data.getSerializableExtra(ActivityAddressEdit.EXTRA_ADDRESS)).getId());
+        }
     }
 }

@@ -53,4 +53,9 @@ public class OrderRemoteDataStore implements OrderDataStore {
     public Observable<CommonResponseEntity> confirmOrder(long id) {
         return apiService.confirmOrder(id);
     }
+
+    @Override
+    public Observable<OrderEntity> calculateFreight(long addressId, String productJson) {
+        return apiService.calculateFreight(addressId, productJson);
+    }
 }

@@ -26,4 +26,24 @@ public class UserRemoteDataStore implements UserDataStore {
     public Observable<UserEntity> getUser() {
         return this.apiService.getUser();
     }
+
+    @Override
+    public Observable<AddressEntity> createAddress(String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault) {
+        return this.apiService.createAddress(name, cellphone, provinceCode, cityCode, areaCode, address, isDefault);
+    }
+
+    @Override
+    public Observable<AddressEntity> updateAddress(long id, String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault) {
+        return this.apiService.updateAddress(id, name, cellphone, provinceCode, cityCode, areaCode, address, isDefault);
+    }
+
+    @Override
+    public Observable<AddressEntity> setDefaultAddress(long id) {
+        return this.apiService.setDefaultAddress(id);
+    }
+
+    @Override
+    public Observable<AddressEntity> destroyAddress(long id) {
+        return this.apiService.destroyAddress(id);
+    }
 }

@@ -13,9 +13,13 @@ import cn.jalmetia.yilian.app.templatetab.model.OrderModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.OrderModelDataMapper;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.interactor.order.CalculateFreight;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckSingleOrder;
 import cn.jalmetia.yilian.core.domain.model.Order;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import rx.Subscriber;
 
@@ -39,6 +43,19 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     public void checkout(long productId, long skuId, String skuProperties, int num) {
         sigleObservable.set(true);
         load(new CheckSingleOrder(productId, skuId, skuProperties, num));
+    }
+
+    /** The preview sent to the picked address: the server recomputes its freight and total. */
+    public void chooseAddress(long addressId) {
+        JsonArray lines = new JsonArray();
+        for (OrderItemModel item : orderObservable.get().getItems()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", item.getProductId());
+            line.addProperty("sku_id", item.getSkuId());
+            line.addProperty("num", item.getNum());
+            lines.add(line);
+        }
+        load(new CalculateFreight(addressId, lines.toString()));
     }
 
     private void load(UseCase checkout) {

@@ -1,0 +1,24 @@
+package cn.jalmetia.yilian.core.domain.interactor.user;
+
+import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.repository.UserDataRepository;
+import cn.jalmetia.yilian.core.domain.repository.UserRepository;
+
+import rx.Observable;
+
+/**
+ * Makes an address the signed-in user's default one
+ */
+public class SetDefaultAddress extends UseCase {
+    private final long id;
+    private final UserRepository userRepository = UserDataRepository.getInstance();
+
+    public SetDefaultAddress(long id) {
+        this.id = id;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return userRepository.setDefaultAddress(id);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.jalmetia.yilian.core.domain.interactor.user;
+
+import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.model.Address;
+import cn.jalmetia.yilian.core.domain.repository.UserDataRepository;
+import cn.jalmetia.yilian.core.domain.repository.UserRepository;
+
+import rx.Observable;
+
+/**
+ * Saves the changes to a delivery address of the signed-in user
+ */
+public class UpdateAddress extends UseCase {
+    private final Address address;
+    private final UserRepository userRepository = UserDataRepository.getInstance();
+
+    public UpdateAddress(Address address) {
+        this.address = address;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return userRepository.updateAddress(address);
+    }
+}
