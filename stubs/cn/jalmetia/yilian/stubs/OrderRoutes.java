@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Stand-in order endpoints: checkout previews, create, orders/show, list, paytypes, cancel, confirm and pay signs, from the orders, products, skus, addresses, freights and pay_types tables. */
+/** Stand-in order endpoints: checkout previews, the freight to an address (logistics/delivery/calculate), create, orders/show, list, paytypes, cancel, confirm and pay signs, from the orders, products, skus, addresses, freights and pay_types tables. */
 final class OrderRoutes {
     private static final String[] STATE_DESC = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
@@ -39,6 +39,8 @@ final class OrderRoutes {
         StubServer.route("GET", "orders/paytypes", r -> Store.table("pay_types"));
         StubServer.route("POST", "orders/cancel", r -> changeState(r, 1, 5, "订单已取消"));
         StubServer.route("POST", "orders/confirm", r -> changeState(r, 3, 4, "已确认收货"));
+        StubServer.route("GET", "logistics/delivery/calculate", r -> preview(new JsonParser().parse(r.get("product_json")).getAsJsonArray(),
+                UserRoutes.ownAddress(r.getLong("address_id"))));
         registerBuying();
     }
 
@@ -69,10 +71,7 @@ final class OrderRoutes {
 
     /** Stores a new unpaid order of these lines, priced as checkout prices them, to the session user's address_id. */
     private static JsonObject create(JsonArray lines, Request r) {
-        JsonObject address = Store.find("addresses", "id", r.getLong("address_id"));
-        if (address == null || address.get("user_id").getAsLong() != UserRoutes.SESSION_USER_ID) {
-            throw StubServer.error(400, ErrorEnums.ORDER_INVALID_ADDRESS);
-        }
+        JsonObject address = UserRoutes.ownAddress(r.getLong("address_id"));
         for (JsonElement element : lines) {
             JsonObject line = element.getAsJsonObject();
             ShopRoutes.buyableSku(line.get("product_id").getAsLong(), line.get("sku_id").getAsLong(), line.get("num").getAsInt());

@@ -34,4 +34,6 @@ public interface OrderDataStore {
     Observable<AlipaySignEntity> getAlipaySign(long id);
 
     Observable<WeixinSignEntity> getWeixinSign(long id);
+
+    Observable<OrderEntity> calculateFreight(long addressId, String productJson);
 }

@@ -16,4 +16,12 @@ public interface UserDataStore {
     Observable<UserEntity> updateUser(String nickname, String email);
 
     Observable<UserEntity> signup(String cellphone, String password, String verifyCode);
+
+    Observable<AddressEntity> createAddress(String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault);
+
+    Observable<AddressEntity> updateAddress(long id, String name, String cellphone, String provinceCode, String cityCode, String areaCode, String address, int isDefault);
+
+    Observable<AddressEntity> setDefaultAddress(long id);
+
+    Observable<AddressEntity> destroyAddress(long id);
 }

@@ -121,4 +121,9 @@ public class OrderDataRepository implements OrderRepository {
             }
         });
     }
+
+    @Override
+    public Observable<Order> calculateFreight(long addressId, String productJson) {
+        return dataStore().calculateFreight(addressId, productJson).map(ORDER);
+    }
 }

@@ -36,4 +36,7 @@ public interface OrderRepository {
     Observable<String> getAlipaySign(long id);
 
     Observable<String> getWeixinSign(long id);
+
+    /** The preview of the lines in productJson sent to the address: its freight and total. */
+    Observable<Order> calculateFreight(long addressId, String productJson);
 }

@@ -16,4 +16,13 @@ public interface UserRepository {
     Observable<User> updateUser(String nickname, String email);
 
     Observable<User> signup(String cellphone, String password, String verifyCode);
+
+    /** Saves a new address; emits it as the server stored it. */
+    Observable<Address> createAddress(Address address);
+
+    Observable<Address> updateAddress(Address address);
+
+    Observable<Address> setDefaultAddress(long id);
+
+    Observable<Address> destroyAddress(long id);
 }

@@ -75,4 +75,9 @@ public class OrderRemoteDataStore implements OrderDataStore {
     public Observable<WeixinSignEntity> getWeixinSign(long id) {
         return apiService.getWeixinSign(id);
     }
+
+    @Override
+    public Observable<OrderEntity> calculateFreight(long addressId, String productJson) {
+        return apiService.calculateFreight(addressId, productJson);
+    }
 }

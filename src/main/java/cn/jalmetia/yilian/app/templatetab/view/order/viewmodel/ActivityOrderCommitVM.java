@@ -18,11 +18,15 @@ import cn.jalmetia.yilian.app.templatetab.view.order.ActivityPay;
 import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.domain.interactor.UseCase;
+import cn.jalmetia.yilian.core.domain.interactor.order.CalculateFreight;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckSingleOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CreateShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CreateSingleOrder;
 import cn.jalmetia.yilian.core.domain.model.Order;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import rx.Subscriber;
 
@@ -51,6 +55,19 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         this.skuProperties = skuProperties;
         this.num = num;
         load(new CheckSingleOrder(productId, skuId, skuProperties, num));
+    }
+
+    /** The preview sent to the picked address: the server recomputes its freight and total. */
+    public void chooseAddress(long addressId) {
+        JsonArray lines = new JsonArray();
+        for (OrderItemModel item : orderObservable.get().getItems()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", item.getProductId());
+            line.addProperty("sku_id", item.getSkuId());
+            line.addProperty("num", item.getNum());
+            lines.add(line);
+        }
+        load(new CalculateFreight(addressId, lines.toString()));
     }
 
     private void load(UseCase checkout) {
