@@ -22,20 +22,6 @@ import rx.functions.Func1;
 public class OrderDataRepository implements OrderRepository {
     private static OrderRepository INSTANCE;
 
-    private static final Func1<OrderEntity, Order> ORDER = new Func1<OrderEntity, Order>() {
-        @Override
-        public Order call(OrderEntity orderEntity) {
-            return OrderEntityDataMapper.transform(orderEntity);
-        }
-    };
-
-    private static final Func1<CommonResponseEntity, Boolean> DONE = new Func1<CommonResponseEntity, Boolean>() {
-        @Override
-        public Boolean call(CommonResponseEntity commonResponseEntity) {
-            return true;
-        }
-    };
-
     public static OrderRepository getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new OrderDataRepository();
@@ -43,28 +29,43 @@ public class OrderDataRepository implements OrderRepository {
         return INSTANCE;
     }
 
-    private OrderDataStore dataStore() {
-        return new OrderRemoteDataStore(RestClient.getInstance());
-    }
-
     @Override
     public Observable<Order> checkShoppingcartsOrder(String productJson) {
-        return dataStore().checkShoppingcartsOrder(productJson).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.checkShoppingcartsOrder(productJson).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Order> checkSingleOrder(long productId, long skuId, String skuProperties, int num) {
-        return dataStore().checkSingleOrder(productId, skuId, skuProperties, num).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.checkSingleOrder(productId, skuId, skuProperties, num).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Order> getOrder(long id) {
-        return dataStore().getOrder(id).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.getOrder(id).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 
     @Override
     public Observable<CursoredList<Order>> getOrders(int page, int size, int type) {
-        return dataStore().getOrders(page, size, type).map(new Func1<CursoredList<OrderEntity>, CursoredList<Order>>() {
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.getOrders(page, size, type).map(new Func1<CursoredList<OrderEntity>, CursoredList<Order>>() {
             @Override
             public CursoredList<Order> call(CursoredList<OrderEntity> orderEntities) {
                 return OrderEntityDataMapper.transform(orderEntities);
@@ -74,7 +75,8 @@ public class OrderDataRepository implements OrderRepository {
 
     @Override
     public Observable<List<PayType>> getPaytypes() {
-        return dataStore().getPaytypes().map(new Func1<List<PayTypeEntity>, List<PayType>>() {
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.getPaytypes().map(new Func1<List<PayTypeEntity>, List<PayType>>() {
             @Override
             public List<PayType> call(List<PayTypeEntity> payTypeEntities) {
                 return PayTypeEntityDataMapper.transform(payTypeEntities);
@@ -84,27 +86,52 @@ public class OrderDataRepository implements OrderRepository {
 
     @Override
     public Observable<Boolean> cancelOrder(long id) {
-        return dataStore().cancelOrder(id).map(DONE);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.cancelOrder(id).map(new Func1<CommonResponseEntity, Boolean>() {
+            @Override
+            public Boolean call(CommonResponseEntity commonResponseEntity) {
+                return true;
+            }
+        });
     }
 
     @Override
     public Observable<Boolean> confirmOrder(long id) {
-        return dataStore().confirmOrder(id).map(DONE);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.confirmOrder(id).map(new Func1<CommonResponseEntity, Boolean>() {
+            @Override
+            public Boolean call(CommonResponseEntity commonResponseEntity) {
+                return true;
+            }
+        });
     }
 
     @Override
     public Observable<Order> createShoppingcartsOrder(String productJson, long addressId, String message, String weixin) {
-        return dataStore().createShoppingcartsOrder(productJson, addressId, message, weixin).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.createShoppingcartsOrder(productJson, addressId, message, weixin).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Order> createSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId, String message, String weixin) {
-        return dataStore().createSingleOrder(productId, skuId, skuProperties, num, addressId, message, weixin).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.createSingleOrder(productId, skuId, skuProperties, num, addressId, message, weixin).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 
     @Override
     public Observable<String> getAlipaySign(long id) {
-        return dataStore().getAlipaySign(id).map(new Func1<AlipaySignEntity, String>() {
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.getAlipaySign(id).map(new Func1<AlipaySignEntity, String>() {
             @Override
             public String call(AlipaySignEntity alipaySignEntity) {
                 return alipaySignEntity.sign;
@@ -114,7 +141,8 @@ public class OrderDataRepository implements OrderRepository {
 
     @Override
     public Observable<String> getWeixinSign(long id) {
-        return dataStore().getWeixinSign(id).map(new Func1<WeixinSignEntity, String>() {
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.getWeixinSign(id).map(new Func1<WeixinSignEntity, String>() {
             @Override
             public String call(WeixinSignEntity weixinSignEntity) {
                 return weixinSignEntity.sign;
@@ -124,6 +152,12 @@ public class OrderDataRepository implements OrderRepository {
 
     @Override
     public Observable<Order> calculateFreight(long addressId, String productJson) {
-        return dataStore().calculateFreight(addressId, productJson).map(ORDER);
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.calculateFreight(addressId, productJson).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
     }
 }

@@ -33,8 +33,13 @@ public class SystemDataRepository implements SystemRepository {
     }
 
     @Override
-    public Observable<CommonResponseEntity> getVerifyCode(String cellphone, int type) {
+    public Observable<Boolean> getVerifyCode(String cellphone, int type) {
         SystemDataStore systemDataStore = new SystemRemoteDataStore(RestClient.getInstance());
-        return systemDataStore.getVerifyCode(cellphone, type);
+        return systemDataStore.getVerifyCode(cellphone, type).map(new Func1<CommonResponseEntity, Boolean>() {
+            @Override
+            public Boolean call(CommonResponseEntity commonResponseEntity) {
+                return true;
+            }
+        });
     }
 }

@@ -1,13 +1,12 @@
 package cn.jalmetia.yilian.core.domain.repository;
 
-import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.domain.model.AppConfig;
 
 import rx.Observable;
 
-/** System lookups: the app config. */
+/** The app config and the verify codes the server sends. */
 public interface SystemRepository {
     Observable<AppConfig> checkModules(String lastUpdatedAt);
 
-    Observable<CommonResponseEntity> getVerifyCode(String cellphone, int type);
+    Observable<Boolean> getVerifyCode(String cellphone, int type);
 }

@@ -17,12 +17,6 @@ import rx.functions.Func1;
 
 public class UserDataRepository implements UserRepository {
     private static UserRepository INSTANCE;
-    private static final Func1<UserEntity, User> TO_USER = new Func1<UserEntity, User>() {
-        @Override
-        public User call(UserEntity userEntity) {
-            return UserEntityDataMapper.transform(userEntity);
-        }
-    };
 
     public static UserRepository getInstance() {
         if (INSTANCE == null) {
@@ -56,41 +50,68 @@ public class UserDataRepository implements UserRepository {
     @Override
     public Observable<User> updateUser(String nickname, String email) {
         UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
-        return userDataStore.updateUser(nickname, email).map(TO_USER);
+        return userDataStore.updateUser(nickname, email).map(new Func1<UserEntity, User>() {
+            @Override
+            public User call(UserEntity userEntity) {
+                return UserEntityDataMapper.transform(userEntity);
+            }
+        });
     }
 
     @Override
     public Observable<User> signup(String cellphone, String password, String verifyCode) {
         UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
-        return userDataStore.signup(cellphone, password, verifyCode).map(TO_USER);
+        return userDataStore.signup(cellphone, password, verifyCode).map(new Func1<UserEntity, User>() {
+            @Override
+            public User call(UserEntity userEntity) {
+                return UserEntityDataMapper.transform(userEntity);
+            }
+        });
     }
-
-    private static final Func1<AddressEntity, Address> ADDRESS = new Func1<AddressEntity, Address>() {
-        @Override
-        public Address call(AddressEntity addressEntity) {
-            return AddressEntityDataMapper.transform(addressEntity);
-        }
-    };
 
     @Override
     public Observable<Address> createAddress(Address address) {
-        return new UserRemoteDataStore(RestClient.getInstance()).createAddress(address.name, address.cellphone,
-                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(ADDRESS);
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.createAddress(address.name, address.cellphone,
+                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(new Func1<AddressEntity, Address>() {
+            @Override
+            public Address call(AddressEntity addressEntity) {
+                return AddressEntityDataMapper.transform(addressEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Address> updateAddress(Address address) {
-        return new UserRemoteDataStore(RestClient.getInstance()).updateAddress(address.id, address.name, address.cellphone,
-                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(ADDRESS);
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.updateAddress(address.id, address.name, address.cellphone,
+                address.provinceCode, address.cityCode, address.areaCode, address.address, address.isDefault ? 1 : 0).map(new Func1<AddressEntity, Address>() {
+            @Override
+            public Address call(AddressEntity addressEntity) {
+                return AddressEntityDataMapper.transform(addressEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Address> setDefaultAddress(long id) {
-        return new UserRemoteDataStore(RestClient.getInstance()).setDefaultAddress(id).map(ADDRESS);
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.setDefaultAddress(id).map(new Func1<AddressEntity, Address>() {
+            @Override
+            public Address call(AddressEntity addressEntity) {
+                return AddressEntityDataMapper.transform(addressEntity);
+            }
+        });
     }
 
     @Override
     public Observable<Address> destroyAddress(long id) {
-        return new UserRemoteDataStore(RestClient.getInstance()).destroyAddress(id).map(ADDRESS);
+        UserDataStore userDataStore = new UserRemoteDataStore(RestClient.getInstance());
+        return userDataStore.destroyAddress(id).map(new Func1<AddressEntity, Address>() {
+            @Override
+            public Address call(AddressEntity addressEntity) {
+                return AddressEntityDataMapper.transform(addressEntity);
+            }
+        });
     }
 }

@@ -10,11 +10,13 @@ import rx.Observable;
  * Gets the checkout preview of the lines in a product JSON sent to an address, with its freight
  */
 public class CalculateFreight extends UseCase {
-    private final long addressId;
-    private final String productJson;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long addressId;
+    private String productJson;
+
+    private OrderRepository orderRepository;
 
     public CalculateFreight(long addressId, String productJson) {
+        orderRepository = OrderDataRepository.getInstance();
         this.addressId = addressId;
         this.productJson = productJson;
     }

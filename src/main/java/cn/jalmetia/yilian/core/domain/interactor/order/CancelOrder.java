@@ -10,10 +10,12 @@ import rx.Observable;
  * Cancels an unpaid order
  */
 public class CancelOrder extends UseCase {
-    private final long id;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long id;
+
+    private OrderRepository orderRepository;
 
     public CancelOrder(long id) {
+        orderRepository = OrderDataRepository.getInstance();
         this.id = id;
     }
 

@@ -10,10 +10,12 @@ import rx.Observable;
  * Gets the checkout preview of the cart items described by a product JSON
  */
 public class CheckShoppingcartsOrder extends UseCase {
-    private final String productJson;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private String productJson;
+
+    private OrderRepository orderRepository;
 
     public CheckShoppingcartsOrder(String productJson) {
+        orderRepository = OrderDataRepository.getInstance();
         this.productJson = productJson;
     }
 

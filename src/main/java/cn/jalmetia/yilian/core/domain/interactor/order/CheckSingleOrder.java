@@ -10,13 +10,15 @@ import rx.Observable;
  * Gets the checkout preview of one product sku bought in some number
  */
 public class CheckSingleOrder extends UseCase {
-    private final long productId;
-    private final long skuId;
-    private final String skuProperties;
-    private final int num;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long productId;
+    private long skuId;
+    private String skuProperties;
+    private int num;
+
+    private OrderRepository orderRepository;
 
     public CheckSingleOrder(long productId, long skuId, String skuProperties, int num) {
+        orderRepository = OrderDataRepository.getInstance();
         this.productId = productId;
         this.skuId = skuId;
         this.skuProperties = skuProperties;

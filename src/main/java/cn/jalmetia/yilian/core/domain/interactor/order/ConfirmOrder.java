@@ -10,10 +10,12 @@ import rx.Observable;
  * Confirms the receipt of a shipped order
  */
 public class ConfirmOrder extends UseCase {
-    private final long id;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long id;
+
+    private OrderRepository orderRepository;
 
     public ConfirmOrder(long id) {
+        orderRepository = OrderDataRepository.getInstance();
         this.id = id;
     }
 

@@ -10,11 +10,13 @@ import rx.Observable;
  * Creates an unpaid order of cart items, sent to an address
  */
 public class CreateShoppingcartsOrder extends UseCase {
-    private final String productJson;
-    private final long addressId;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private String productJson;
+    private long addressId;
+
+    private OrderRepository orderRepository;
 
     public CreateShoppingcartsOrder(String productJson, long addressId) {
+        orderRepository = OrderDataRepository.getInstance();
         this.productJson = productJson;
         this.addressId = addressId;
     }

@@ -10,14 +10,16 @@ import rx.Observable;
  * Creates an unpaid order of one product sku bought in some number, sent to an address
  */
 public class CreateSingleOrder extends UseCase {
-    private final long productId;
-    private final long skuId;
-    private final String skuProperties;
-    private final int num;
-    private final long addressId;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long productId;
+    private long skuId;
+    private String skuProperties;
+    private int num;
+    private long addressId;
+
+    private OrderRepository orderRepository;
 
     public CreateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId) {
+        orderRepository = OrderDataRepository.getInstance();
         this.productId = productId;
         this.skuId = skuId;
         this.skuProperties = skuProperties;

@@ -10,10 +10,12 @@ import rx.Observable;
  * Gets the sign of an order for the Alipay payment provider
  */
 public class GetAlipaySign extends UseCase {
-    private final long id;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long id;
+
+    private OrderRepository orderRepository;
 
     public GetAlipaySign(long id) {
+        orderRepository = OrderDataRepository.getInstance();
         this.id = id;
     }
 

@@ -10,10 +10,12 @@ import rx.Observable;
  * Gets one order of the user
  */
 public class GetOrder extends UseCase {
-    private final long id;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long id;
+
+    private OrderRepository orderRepository;
 
     public GetOrder(long id) {
+        orderRepository = OrderDataRepository.getInstance();
         this.id = id;
     }
 

@@ -11,11 +11,13 @@ import rx.Observable;
  */
 public class GetOrders extends UseCase {
     private int page;
-    private final int size;
-    private final int type;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private int size;
+    private int type;
+
+    private OrderRepository orderRepository;
 
     public GetOrders(int size, int type) {
+        orderRepository = OrderDataRepository.getInstance();
         this.size = size;
         this.type = type;
     }

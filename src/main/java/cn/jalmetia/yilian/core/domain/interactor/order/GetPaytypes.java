@@ -10,7 +10,11 @@ import rx.Observable;
  * Gets the ways an order can be paid
  */
 public class GetPaytypes extends UseCase {
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private OrderRepository orderRepository;
+
+    public GetPaytypes() {
+        orderRepository = OrderDataRepository.getInstance();
+    }
 
     @Override
     protected Observable buildUseCaseObservable() {

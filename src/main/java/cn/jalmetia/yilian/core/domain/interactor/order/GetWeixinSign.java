@@ -10,10 +10,12 @@ import rx.Observable;
  * Gets the sign of an order for the Weixin payment provider
  */
 public class GetWeixinSign extends UseCase {
-    private final long id;
-    private final OrderRepository orderRepository = OrderDataRepository.getInstance();
+    private long id;
+
+    private OrderRepository orderRepository;
 
     public GetWeixinSign(long id) {
+        orderRepository = OrderDataRepository.getInstance();
         this.id = id;
     }
 

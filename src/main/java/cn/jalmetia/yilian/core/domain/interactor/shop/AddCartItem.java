@@ -15,10 +15,12 @@ import rx.functions.Func1;
  * Adds one of the product, in its first sku, to the shopping cart
  */
 public class AddCartItem extends UseCase {
-    private final long productId;
-    private final ShopRepository shopRepository = ShopDataRepository.getInstance();
+    private long productId;
+
+    private ShopRepository shopRepository;
 
     public AddCartItem(long productId) {
+        shopRepository = ShopDataRepository.getInstance();
         this.productId = productId;
     }
 

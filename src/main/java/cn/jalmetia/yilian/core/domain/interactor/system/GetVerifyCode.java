@@ -18,15 +18,9 @@ public class GetVerifyCode extends UseCase {
 
     private SystemRepository systemRepository;
 
-    public GetVerifyCode() {
+    public GetVerifyCode(String cellphone, int type) {
         systemRepository = SystemDataRepository.getInstance();
-    }
-
-    public void setCellphone(String cellphone) {
         this.cellphone = cellphone;
-    }
-
-    public void setType(int type) {
         this.type = type;
     }
 

@@ -11,10 +11,12 @@ import rx.Observable;
  * Saves a new delivery address of the signed-in user
  */
 public class CreateAddress extends UseCase {
-    private final Address address;
-    private final UserRepository userRepository = UserDataRepository.getInstance();
+    private Address address;
+
+    private UserRepository userRepository;
 
     public CreateAddress(Address address) {
+        userRepository = UserDataRepository.getInstance();
         this.address = address;
     }
 

@@ -10,10 +10,12 @@ import rx.Observable;
  * Deletes a delivery address of the signed-in user
  */
 public class DestroyAddress extends UseCase {
-    private final long id;
-    private final UserRepository userRepository = UserDataRepository.getInstance();
+    private long id;
+
+    private UserRepository userRepository;
 
     public DestroyAddress(long id) {
+        userRepository = UserDataRepository.getInstance();
         this.id = id;
     }
 

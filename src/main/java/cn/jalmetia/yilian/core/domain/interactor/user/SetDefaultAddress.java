@@ -10,10 +10,12 @@ import rx.Observable;
  * Makes an address the signed-in user's default one
  */
 public class SetDefaultAddress extends UseCase {
-    private final long id;
-    private final UserRepository userRepository = UserDataRepository.getInstance();
+    private long id;
+
+    private UserRepository userRepository;
 
     public SetDefaultAddress(long id) {
+        userRepository = UserDataRepository.getInstance();
         this.id = id;
     }
 

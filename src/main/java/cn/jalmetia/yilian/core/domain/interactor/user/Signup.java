@@ -16,19 +16,10 @@ public class Signup extends UseCase {
 
     private UserRepository userRepository;
 
-    public Signup() {
+    public Signup(String cellphone, String password, String verifyCode) {
         userRepository = UserDataRepository.getInstance();
-    }
-
-    public void setCellphone(String cellphone) {
         this.cellphone = cellphone;
-    }
-
-    public void setPassword(String password) {
         this.password = password;
-    }
-
-    public void setVerifyCode(String verifyCode) {
         this.verifyCode = verifyCode;
     }
 

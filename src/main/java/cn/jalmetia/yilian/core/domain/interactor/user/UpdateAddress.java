@@ -11,10 +11,12 @@ import rx.Observable;
  * Saves the changes to a delivery address of the signed-in user
  */
 public class UpdateAddress extends UseCase {
-    private final Address address;
-    private final UserRepository userRepository = UserDataRepository.getInstance();
+    private Address address;
+
+    private UserRepository userRepository;
 
     public UpdateAddress(Address address) {
+        userRepository = UserDataRepository.getInstance();
         this.address = address;
     }
 

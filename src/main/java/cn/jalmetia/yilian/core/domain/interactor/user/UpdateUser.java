@@ -15,15 +15,9 @@ public class UpdateUser extends UseCase {
 
     private UserRepository userRepository;
 
-    public UpdateUser() {
+    public UpdateUser(String nickname, String email) {
         userRepository = UserDataRepository.getInstance();
-    }
-
-    public void setNickname(String nickname) {
         this.nickname = nickname;
-    }
-
-    public void setEmail(String email) {
         this.email = email;
     }
 

@@ -14,6 +14,7 @@ import cn.jalmetia.yilian.app.templatetab.model.AddressModel;
 import cn.jalmetia.yilian.app.templatetab.model.OrderItemModel;
 import cn.jalmetia.yilian.app.templatetab.model.OrderModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.OrderModelDataMapper;
+import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityPay;
 import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
@@ -39,6 +40,11 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     private final CommonListAdapter<OrderItemModel, CommitOrderProductBinding> items =
             new CommonListAdapter<>(R.layout.item_commit_order_product, BR.orderItem);
     public final ObservableField<BaseAdapter> adapter = new ObservableField<BaseAdapter>(items);
+    private String productJson;
+    private long productId;
+    private long skuId;
+    private String skuProperties;
+    private int num;
 
     /** The preview of the cart items in productJson. */
     public void checkout(String productJson) {
@@ -87,7 +93,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
                 OrderModel model = OrderModelDataMapper.transform(order);
                 boolean invalid = false;
                 for (OrderItemModel item : model.getItems()) {
-                    invalid |= item.getStatus() != 1;
+                    invalid |= item.getStatus() != FragmentCartVM.STATUS_VALID;
                 }
                 items.setItems(model.getItems());
                 hasInvalidOrderItem.set(invalid);
@@ -97,12 +103,6 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
             }
         });
     }
-
-    private String productJson;
-    private long productId;
-    private long skuId;
-    private String skuProperties;
-    private int num;
 
     /** 提交订单: creates the order of the shown items for the shown address, then opens its pay screen. */
     public void submit(final Context context) {

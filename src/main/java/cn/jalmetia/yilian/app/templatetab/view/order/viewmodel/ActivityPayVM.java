@@ -29,6 +29,11 @@ import rx.Subscriber;
 
 /** The pay screen: the order's total and the ways to pay it (paying itself is a payment service's job). */
 public class ActivityPayVM extends LoadingViewModel {
+    /** The pay type (id) whose sign comes from orders/weixin/sign; the others' from orders/alipay/sign. */
+    static final int PAY_TYPE_WEIXIN = 2;
+
+    private long orderId;
+
     public final ObservableField<OrderModel> orderModelObservable = new ObservableField<>();
     private final BaseRecyclerViewAdapter<PayTypeModel> payTypes = new BaseRecyclerViewAdapter<PayTypeModel>(R.layout.item_pay_type, -1) {
         @Override
@@ -83,11 +88,6 @@ public class ActivityPayVM extends LoadingViewModel {
             }
         });
     }
-
-    /** The pay type (id) whose sign comes from orders/weixin/sign; the others' from orders/alipay/sign. */
-    static final int PAY_TYPE_WEIXIN = 2;
-
-    private long orderId;
 
     /** Gets the order's sign for the pay type and hands it to the payment provider. */
     private void pay(final Context context, PayTypeModel payType) {

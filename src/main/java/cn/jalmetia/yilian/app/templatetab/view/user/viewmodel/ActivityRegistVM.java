@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.viewmodel.ErrorToastSubscriber;
-import cn.jalmetia.yilian.core.data.entity.CommonResponseEntity;
 import cn.jalmetia.yilian.core.domain.interactor.system.GetVerifyCode;
 import cn.jalmetia.yilian.core.domain.interactor.user.Signup;
 import cn.jalmetia.yilian.core.domain.model.User;
@@ -17,8 +16,6 @@ public class ActivityRegistVM {
 
     public final ObservableInt startCountDown = new ObservableInt(0);
     private final Activity context;
-    private final GetVerifyCode getVerifyCode = new GetVerifyCode();
-    private final Signup signup = new Signup();
 
     public ActivityRegistVM(Activity context) {
         this.context = context;
@@ -27,21 +24,16 @@ public class ActivityRegistVM {
     public void getVerifyCode(String cellphone) {
         // Back to 0 first, so the next acceptance notifies the button again.
         startCountDown.set(0);
-        getVerifyCode.setCellphone(cellphone);
-        getVerifyCode.setType(GetVerifyCode.TYPE_SIGNUP);
-        getVerifyCode.execute(new ErrorToastSubscriber<CommonResponseEntity>(context) {
+        new GetVerifyCode(cellphone, GetVerifyCode.TYPE_SIGNUP).execute(new ErrorToastSubscriber<Boolean>(context) {
             @Override
-            public void onNext(CommonResponseEntity response) {
+            public void onNext(Boolean sent) {
                 startCountDown.set(COUNT_DOWN_SECONDS);
             }
         });
     }
 
     public void signup(String cellphone, String password, String verifyCode) {
-        signup.setCellphone(cellphone);
-        signup.setPassword(password);
-        signup.setVerifyCode(verifyCode);
-        signup.execute(new ErrorToastSubscriber<User>(context) {
+        new Signup(cellphone, password, verifyCode).execute(new ErrorToastSubscriber<User>(context) {
             @Override
             public void onNext(User user) {
                 Toast.makeText(context, R.string.user_regist_success, Toast.LENGTH_SHORT).show();

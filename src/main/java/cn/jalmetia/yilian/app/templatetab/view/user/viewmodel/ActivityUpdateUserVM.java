@@ -9,7 +9,6 @@ import cn.jalmetia.yilian.core.domain.model.User;
 /** The modify-nickname and modify-email screens: the profile whose nickname or email they edit. */
 public class ActivityUpdateUserVM extends ActivityUserInfoVM {
     private final Activity activity;
-    private final UpdateUser updateUser = new UpdateUser();
 
     public ActivityUpdateUserVM(Activity activity) {
         this.activity = activity;
@@ -17,9 +16,7 @@ public class ActivityUpdateUserVM extends ActivityUserInfoVM {
 
     /** Saves the given nickname or email (null: left as it is) and closes the screen when the server accepts. */
     public void updateUser(String nickname, String email) {
-        updateUser.setNickname(nickname);
-        updateUser.setEmail(email);
-        updateUser.execute(new ErrorToastSubscriber<User>(activity) {
+        new UpdateUser(nickname, email).execute(new ErrorToastSubscriber<User>(activity) {
             @Override
             public void onNext(User user) {
                 activity.finish();
