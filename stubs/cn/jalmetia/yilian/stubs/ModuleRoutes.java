@@ -3,6 +3,7 @@ package cn.jalmetia.yilian.stubs;
 
 import cn.jalmetia.yilian.core.exception.ErrorEnums;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -30,7 +31,9 @@ final class ModuleRoutes {
         });
         StubServer.route("GET", "modules/products/showcase", r -> {
             List<JsonObject> products = new ArrayList<>();
-            for (JsonElement id : module(r).getAsJsonArray("product_ids")) {
+            JsonObject module = module(r);
+            // A module without product_ids shows no products.
+            for (JsonElement id : module.has("product_ids") ? module.getAsJsonArray("product_ids") : new JsonArray()) {
                 products.add(Store.get("products", id.getAsLong(), ErrorEnums.PRODUCT_NOT_EXISTED));
             }
             return StubServer.page(products, r.getInt("page", 1), r.getInt("size", 10));

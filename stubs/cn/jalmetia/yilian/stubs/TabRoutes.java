@@ -29,11 +29,13 @@ final class TabRoutes {
             String keyword = r.get("q");
             List<JsonObject> news = new ArrayList<>();
             for (JsonObject row : Store.table("news")) {
+                // type filters by the category's (the module's) news type: 2 lists supply (2) and demand (3) items.
+                JsonObject category = Store.find("categories", "id", row.get("category_id").getAsLong());
                 if ((categoryId == 0 || row.get("category_id").getAsLong() == categoryId)
-                        && (type == 0 || row.get("type").getAsInt() == type)
+                        && (type == 0 || category.get("type").getAsInt() == type)
                         && (keyword == null || row.get("title").getAsString().contains(keyword))) {
                     JsonObject item = row.deepCopy();
-                    item.add("category", Store.find("categories", "id", row.get("category_id").getAsLong()));
+                    item.add("category", category);
                     news.add(item);
                 }
             }

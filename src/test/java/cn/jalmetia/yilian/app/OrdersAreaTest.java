@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -184,5 +185,24 @@ public class OrdersAreaTest {
         binding.executePendingBindings();
         assertEquals("已完成", vm.getOrderObservable().get().getStateDesc());
         assertEquals(0, binding.orderActions.getChildCount());
+    }
+
+    // Issue 15: a row of my orders opens its detail.
+
+    @Test
+    public void myOrdersRowOpensItsDetailAndShowsItsNewStateOnReturn() {
+        FragmentMyordersBinding binding = myOrders();
+        final FragmentMyOrdersVM vm = binding.getViewModel();
+        final ListView list = binding.ptrListView;
+        TestServer.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity activity = (Activity) list.getContext();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityMyOrderDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(12L, detail.getLongExtra(ActivityMyOrderDetail.EXTRA_ORDER_ID, 0));
+        Store.get("orders", 12, null).addProperty("state", 5);
+        shadowOf(activity).receiveResult(detail, Activity.RESULT_CANCELED, null);
+        TestServer.idleUntil(() -> vm.refreshComplate.get());
+        assertEquals("已取消", text(vm.getAdapter().getView(0, null, list).findViewById(cn.jalmetia.yilian.R.id.order_state)));
     }
 }

@@ -12,6 +12,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -169,5 +170,49 @@ public class SupplyAreaTest {
         TestServer.idleUntil(() -> vm.showRetry.get());
         assertFalse(vm.showDemand.get());
         assertEquals(View.GONE, ((View) binding.demandBottom.getRoot().getParent()).getVisibility());
+    }
+
+    // Issue 15: rows and the contact bar open their screens.
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void supplySearchRowOpensItsSupplyDetail() {
+        ActivitySupplySearchResultBinding binding = search(ActivitySupplySearchResult.class, "钢");
+        waitFor(binding.getViewModel());
+        final ListView list = binding.ptrListView;
+        TestServer.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = next();
+        assertEquals(ActivitySupplyDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(101L, detail.getLongExtra(ActivitySupplyDetail.EXTRA_NEWS_ID, 0));
+    }
+
+    @Test
+    public void supplyContactBarDialsAndTextsTheCellphone() {
+        ActivitySupplyDetailBinding binding = detail(ActivitySupplyDetail.class, 101);
+        final SupplyDetailVM vm = binding.getSupplyDetailVM();
+        TestServer.idleUntil(() -> vm.showSupply.get());
+        binding.supplyBottom.buttonCall.performClick();
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+        binding.supplyBottom.buttonMessage.performClick();
+        Intent sms = next();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:13800000001", sms.getDataString());
+    }
+
+    @Test
+    public void demandContactBarTextsTheCellphone() {
+        ActivityDemandDetailBinding binding = detail(ActivityDemandDetail.class, 108);
+        final DemandDetailVM vm = binding.getDemandDetailVM();
+        TestServer.idleUntil(() -> vm.showDemand.get());
+        binding.demandBottom.buttonMessage.performClick();
+        Intent sms = next();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:13800000002", sms.getDataString());
     }
 }

@@ -7,6 +7,7 @@ public class NewsModel {
     private String showTime;
     private CategoryModel tag;
     private String contentUrl;
+    private int type;
 
     public long getId() {
         return id;
@@ -46,5 +47,13 @@ public class NewsModel {
 
     public void setContentUrl(String contentUrl) {
         this.contentUrl = contentUrl;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.jalmetia.yilian.FragmentLinkBinding;
 import cn.jalmetia.yilian.FragmentMapBinding;
@@ -43,7 +46,10 @@ import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentNews;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentProduct;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentShowcase;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentShowcaseVM;
+import cn.jalmetia.yilian.app.templatetab.view.news.ActivityNewsSearchResult;
 import cn.jalmetia.yilian.app.templatetab.view.news.FragmentNewsList;
+import cn.jalmetia.yilian.app.templatetab.view.supply.ActivityDemandDetail;
+import cn.jalmetia.yilian.app.templatetab.view.supply.ActivitySupplySearchResult;
 import cn.jalmetia.yilian.app.templatetab.view.supply.FragmentSupplyList;
 import cn.jalmetia.yilian.databinding.FragmentSupplylistBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
@@ -168,5 +174,46 @@ public class ModulesTest {
         TestServer.idleUntil(() -> viewModel.showRetry.get() && retry.getVisibility() == View.VISIBLE);
         assertFalse(viewModel.showLoading.get());
         assertFalse(viewModel.getAdapter().getItemCount() > 0);
+    }
+
+    // Issue 15: supply rows and the news tab's search open their screens.
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void supplyListDemandRowOpensItsDemandDetail() {
+        FragmentSupplylistBinding binding = open(FragmentSupplyList.newInstance(4, 2));
+        final ListView list = binding.ptrListView;
+        TestServer.idleUntil(() -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent detail = next();
+        assertEquals(ActivityDemandDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(108L, detail.getLongExtra(ActivityDemandDetail.EXTRA_NEWS_ID, 0));
+    }
+
+    @Test
+    public void newsSearchIconSubmitAndCancel() {
+        FragmentNewsBinding binding = open(FragmentNews.newInstance(2, 1, true));
+        binding.ivSearch.performClick();
+        assertEquals(binding.searchLayout, binding.viewSwitcher.getCurrentView());
+        binding.searchView.setText("粮食");
+        binding.searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent result = next();
+        assertEquals(ActivityNewsSearchResult.class.getName(), result.getComponent().getClassName());
+        assertEquals("粮食", result.getStringExtra(ActivityNewsSearchResult.EXTRA_KEYWORD));
+        binding.cancle.performClick();
+        assertEquals(binding.title, binding.viewSwitcher.getCurrentView());
+    }
+
+    @Test
+    public void supplyModuleSearchOpensTheSupplySearchResult() {
+        FragmentNewsBinding binding = open(FragmentNews.newInstance(3, 2, true));
+        binding.searchView.setText("钢");
+        binding.searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent result = next();
+        assertEquals(ActivitySupplySearchResult.class.getName(), result.getComponent().getClassName());
+        assertEquals("钢", result.getStringExtra(ActivitySupplySearchResult.EXTRA_KEYWORD));
     }
 }

@@ -15,6 +15,7 @@ public class NewsModelDataMapper {
         NewsModel model = new NewsModel();
         model.setId(news.id);
         model.setNewsTitle(news.title);
+        model.setType(news.type);
         model.setShowTime(TimeUtil.formatTime(news.releasedAt, "yyyy-MM-dd"));
         if (news.category != null) {
             model.setTag(transform(news.category));

@@ -1,5 +1,6 @@
 package cn.jalmetia.yilian.app.templatetab.view.supply;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -19,5 +20,7 @@ public class ActivityDemandDetail extends AppCompatActivity {
         DemandDetailVM viewModel = new DemandDetailVM(getIntent().getLongExtra(EXTRA_NEWS_ID, 0));
         binding.setDemandDetailVM(viewModel);
         viewModel.load();
+        ActivitySupplyDetail.bindContact(binding.demandBottom.buttonCall, Intent.ACTION_DIAL, "tel:", binding.demandBottom.supplyerPhone);
+        ActivitySupplyDetail.bindContact(binding.demandBottom.buttonMessage, Intent.ACTION_SENDTO, "smsto:", binding.demandBottom.supplyerPhone);
     }
 }

@@ -19,5 +19,6 @@ public class ActivitySupplySearchResult extends AppCompatActivity {
         String keyword = getIntent().getStringExtra(EXTRA_KEYWORD);
         binding.tvSearch.setText(keyword);
         binding.setViewModel(new ActivitySupplySearchResultVM(this, keyword));
+        binding.ptrListView.setOnItemClickListener(FragmentSupplyList.OPEN_DETAIL);
     }
 }
