@@ -14,8 +14,8 @@ import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 
 /**
- * Binds layout_loading to a LoadingViewModel: the progress bar follows showLoading and the
- * included retry layout gets the same model.
+ * Binds layout_loading to a LoadingViewModel: the progress bar follows showLoading, the root shows
+ * while loading or failed, and the included retry layout gets the same model.
  */
 public class LayoutLoadingBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class LayoutLoadingBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutLoadingBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,7 +52,7 @@ public class LayoutLoadingBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         mboundView01.invalidateAll();
         requestRebind();
@@ -88,7 +88,7 @@ public class LayoutLoadingBinding extends ViewDataBinding {
     public void setModel(LoadingViewModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
@@ -102,6 +102,8 @@ public class LayoutLoadingBinding extends ViewDataBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeShowLoadingModel((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeShowRetryModel((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -110,6 +112,17 @@ public class LayoutLoadingBinding extends ViewDataBinding {
             case 0: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeShowRetryModel(ObservableBoolean ShowRetryModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
@@ -128,8 +141,10 @@ public class LayoutLoadingBinding extends ViewDataBinding {
         ObservableBoolean modelShowLoading = null;
         boolean modelShowLoadingGet = false;
         int modelShowLoadingViewVISIBLEViewGONE = 0;
+        ObservableBoolean modelShowRetry = null;
+        int modelShowLoadingModelShowRetryViewVISIBLEViewGONE = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
 
                 if (model != null) {
@@ -143,24 +158,24 @@ public class LayoutLoadingBinding extends ViewDataBinding {
                     // read model.showLoading.get()
                     modelShowLoadingGet = modelShowLoading.get();
                 }
-            if((dirtyFlags & 0x7L) != 0) {
-                if(modelShowLoadingGet) {
-                        dirtyFlags |= 0x10L;
+                if (model != null) {
+                    // read model.showRetry
+                    modelShowRetry = model.showRetry;
                 }
-                else {
-                        dirtyFlags |= 0x8L;
-                }
-            }
+                updateRegistration(1, modelShowRetry);
 
 
                 // read model.showLoading.get() ? View.VISIBLE : View.GONE
                 modelShowLoadingViewVISIBLEViewGONE = ((modelShowLoadingGet) ? (View.VISIBLE) : (View.GONE));
+                // read model.showLoading.get() || model.showRetry.get() ? View.VISIBLE : View.GONE
+                modelShowLoadingModelShowRetryViewVISIBLEViewGONE = ((modelShowLoadingGet || (modelShowRetry != null && modelShowRetry.get())) ? (View.VISIBLE) : (View.GONE));
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
+            this.mboundView0.setVisibility(modelShowLoadingModelShowRetryViewVISIBLEViewGONE);
             this.mboundView1.setVisibility(modelShowLoadingViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
             this.mboundView01.setViewModel(model);
         }
@@ -168,10 +183,9 @@ public class LayoutLoadingBinding extends ViewDataBinding {
     }
     /* flag mapping
         flag 0 (0x1L): model.showLoading
-        flag 1 (0x2L): model
-        flag 2 (0x4L): null
-        flag 3 (0x8L): model.showLoading.get() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): model.showLoading.get() ? View.VISIBLE : View.GONE
+        flag 1 (0x2L): model.showRetry
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
     flag mapping end*/
 
     public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,7 @@
 package cn.jalmetia.yilian.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -173,5 +174,18 @@ public class ShopAreaTest {
         binding.executePendingBindings();
         assertEquals("产地", text(binding.leftKey));
         assertEquals("云南", text(binding.rightValue));
+    }
+
+    @Test
+    public void productToolbarsShowTheirMenuAndCancelClosesTheSearch() {
+        FragmentProductBinding product = DataBindingUtil.getBinding(host(FragmentProduct.newInstance(6, true)));
+        TestServer.idleUntil(() -> product.cart.getWidth() > 0);
+        assertNotEquals(0, product.category.getWidth());
+        assertNotEquals(0, product.search.getWidth());
+        ActivityProductSearchResultBinding search = search("蜂蜜");
+        assertNotEquals(0, search.cancle.getWidth());
+        assertNotEquals(0, search.tvSearch.getWidth());
+        search.cancle.performClick();
+        assertTrue(((AppCompatActivity) search.getRoot().getContext()).isFinishing());
     }
 }

@@ -12,7 +12,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.TestServer;
 import cn.jalmetia.yilian.app.templatetab.view.news.ActivityNewsSearchResult;
 import cn.jalmetia.yilian.app.templatetab.view.news.viewmodel.ActivityNewsSearchResultVM;
@@ -34,6 +40,7 @@ import cn.jalmetia.yilian.databinding.ActivityNewsSearchResultBinding;
 import cn.jalmetia.yilian.databinding.ActivitySupplyDetailBinding;
 import cn.jalmetia.yilian.databinding.ActivitySupplySearchResultBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
+import cn.jalmetia.yilian.stubs.Store;
 
 /** J15-J18: news/supply search results and supply/demand details against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,5 +176,40 @@ public class SupplyAreaTest {
         TestServer.idleUntil(() -> vm.showRetry.get());
         assertFalse(vm.showDemand.get());
         assertEquals(View.GONE, ((View) binding.demandBottom.getRoot().getParent()).getVisibility());
+    }
+
+    @Test
+    public void supplyDetailRetryShowsTheSupply() {
+        JsonObject news = Store.find("news", "id", 101);
+        Store.table("news").remove(news);
+        final ActivitySupplyDetailBinding binding = detail(ActivitySupplyDetail.class, 101);
+        final View retry = binding.getRoot().findViewById(R.id.bt_retry);
+        TestServer.idleUntil(retry::isShown);
+        Store.table("news").add(news);
+        retry.performClick();
+        TestServer.idleUntil(() -> binding.getSupplyDetailVM().showSupply.get());
+        assertEquals("供应Q235热轧钢板", binding.title.getText().toString());
+        assertFalse(retry.isShown());
+    }
+
+    @Test
+    public void titleBarBackIconClosesTheScreen() {
+        ActivitySupplyDetailBinding binding = detail(ActivitySupplyDetail.class, 101);
+        ViewGroup toolbar = binding.toolbar.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(((Activity) binding.getRoot().getContext()).isFinishing());
+    }
+
+    @Test
+    public void cancelClosesTheNewsAndSupplySearchResults() {
+        for (Class<? extends Activity> host : Arrays.asList(ActivityNewsSearchResult.class, ActivitySupplySearchResult.class)) {
+            ViewDataBinding binding = search(host, "钢");
+            binding.getRoot().findViewById(R.id.cancle).performClick();
+            assertTrue(((Activity) binding.getRoot().getContext()).isFinishing());
+        }
     }
 }

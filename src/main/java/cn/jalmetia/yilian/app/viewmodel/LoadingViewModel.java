@@ -1,9 +1,12 @@
 package cn.jalmetia.yilian.app.viewmodel;
 
 import android.databinding.ObservableBoolean;
+import android.view.View;
+
+import cn.jalmetia.yilian.R;
 
 /** Base of the list and detail view models: the load states layout_loading, layout_retry and layout_empty show. */
-public class LoadingViewModel {
+public abstract class LoadingViewModel {
     public final ObservableBoolean showLoading = new ObservableBoolean(false);
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
     public final ObservableBoolean showRetry = new ObservableBoolean(false);
@@ -25,4 +28,17 @@ public class LoadingViewModel {
         showEmpty.set(false);
         showRetry.set(true);
     }
+
+    /** Makes 重新加载 (bt_retry in the screen) run the screen's load again. */
+    public void bindRetry(View screen) {
+        screen.findViewById(R.id.bt_retry).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                retry();
+            }
+        });
+    }
+
+    /** The screen's load, the one that failed. */
+    protected abstract void retry();
 }

@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,6 +49,7 @@ import cn.jalmetia.yilian.app.templatetab.view.news.FragmentNewsList;
 import cn.jalmetia.yilian.app.templatetab.view.supply.FragmentSupplyList;
 import cn.jalmetia.yilian.databinding.FragmentSupplylistBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
+import cn.jalmetia.yilian.stubs.Store;
 
 /** J5-J11: the launcher's module tabs and the module fragments, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +171,18 @@ public class ModulesTest {
         TestServer.idleUntil(() -> viewModel.showRetry.get() && retry.getVisibility() == View.VISIBLE);
         assertFalse(viewModel.showLoading.get());
         assertFalse(viewModel.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void newsRetryLoadsTheCategoriesAgain() {
+        JsonObject module = Store.find("modules", "id", 2);
+        Store.table("modules").remove(module);
+        final FragmentNewsBinding binding = open(FragmentNews.newInstance(2, 1, true));
+        final View retry = binding.getRoot().findViewById(R.id.bt_retry);
+        TestServer.idleUntil(retry::isShown);
+        Store.table("modules").add(module);
+        retry.performClick();
+        TestServer.idleUntil(() -> binding.tabLayout.getTabCount() == 2);
+        assertFalse(retry.isShown());
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import cn.jalmetia.yilian.FragmentCartBinding;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The cart module tab. */
 public class FragmentCart extends Fragment {
@@ -27,6 +28,8 @@ public class FragmentCart extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentCartBinding binding = FragmentCartBinding.inflate(inflater, container, false);
         binding.setViewModel(new FragmentCartVM(getContext()));
+        binding.getViewModel().bindRetry(binding.getRoot());
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         return binding.getRoot();
     }
 }

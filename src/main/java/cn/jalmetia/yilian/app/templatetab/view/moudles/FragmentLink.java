@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.jalmetia.yilian.FragmentLinkBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentLinkVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The link module: the module's web page. */
 public class FragmentLink extends Fragment {
@@ -30,6 +31,7 @@ public class FragmentLink extends Fragment {
         FragmentLinkBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_link, container, false);
         FragmentLinkVM viewModel = new FragmentLinkVM(binding, getArguments().getLong(EXTRA_MODULE_ID), getArguments().getBoolean(EXTRA_FROM_MAIN));
         binding.setModel(viewModel);
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         viewModel.loadLink();
         return binding.getRoot();
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.jalmetia.yilian.FragmentMapBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentMapVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The map module: its title bar. */
 public class FragmentMap extends Fragment {
@@ -29,6 +30,7 @@ public class FragmentMap extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMapBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         binding.setModel(new FragmentMapVM(getArguments().getBoolean(EXTRA_FROM_MAIN)));
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         return binding.getRoot();
     }
 }

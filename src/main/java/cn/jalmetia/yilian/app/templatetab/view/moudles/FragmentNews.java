@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.jalmetia.yilian.FragmentNewsBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentNewsVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The news module: one tab a news category, each a list page. */
 public class FragmentNews extends Fragment {
@@ -33,6 +34,8 @@ public class FragmentNews extends Fragment {
         FragmentNewsVM viewModel = new FragmentNewsVM(this, binding, getArguments().getLong(EXTRA_MODULE_ID),
                 getArguments().getInt(EXTRA_NEWS_TYPE), getArguments().getBoolean(EXTRA_FROM_MAIN));
         binding.setModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         viewModel.loadCategories();
         return binding.getRoot();
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentProductVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.FragmentProductBinding;
 
 /** The product module tab. */
@@ -28,6 +29,8 @@ public class FragmentProduct extends Fragment {
         FragmentProductBinding binding = FragmentProductBinding.inflate(inflater, container, false);
         FragmentProductVM viewModel = new FragmentProductVM(getArguments().getBoolean(EXTRA_FROM_MAIN));
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         viewModel.getAdapter().attach(binding.ptrRecyclerView, binding.flChange);
         return binding.getRoot();
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import cn.jalmetia.yilian.FragmentShowcaseBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentShowcaseVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The showcase module: a grid of the module's showcase products. */
 public class FragmentShowcase extends Fragment {
@@ -33,6 +34,8 @@ public class FragmentShowcase extends Fragment {
         binding.ptrRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.ptrRecyclerView.setAdapter(viewModel.getAdapter());
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         return binding.getRoot();
     }
 }

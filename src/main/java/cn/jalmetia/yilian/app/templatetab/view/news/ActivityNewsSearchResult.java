@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.news.viewmodel.ActivityNewsSearchResultVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityNewsSearchResultBinding;
 
 /** The news articles whose title matches the keyword extra. */
@@ -19,5 +20,7 @@ public class ActivityNewsSearchResult extends AppCompatActivity {
         String keyword = getIntent().getStringExtra(EXTRA_KEYWORD);
         binding.tvSearch.setText(keyword);
         binding.setViewModel(new ActivityNewsSearchResultVM(this, keyword));
+        binding.getViewModel().bindRetry(binding.getRoot());
+        binding.cancle.setOnClickListener(new FinishOnClick(this));
     }
 }

@@ -31,6 +31,7 @@ public class FragmentNewsList extends Fragment {
         FragmentNewsListVM viewModel = new FragmentNewsListVM(getArguments().getLong(EXTRA_CATEGORY_ID), getArguments().getInt(EXTRA_TYPE));
         binding.ptrListView.setAdapter(viewModel.getAdapter());
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
         return binding.getRoot();
     }
 }

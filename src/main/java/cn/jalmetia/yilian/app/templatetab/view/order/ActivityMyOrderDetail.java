@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ItemMyOrderVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityMyOrderDetailBinding;
 
 /** The order EXTRA_ORDER_ID: its details, items and the actions its state allows. */
@@ -18,6 +19,8 @@ public class ActivityMyOrderDetail extends AppCompatActivity {
         ActivityMyOrderDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_my_order_detail);
         ItemMyOrderVM viewModel = new ItemMyOrderVM();
         binding.setOrderVm(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.titleBar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.load(getIntent().getLongExtra(EXTRA_ORDER_ID, 0));
     }
 }

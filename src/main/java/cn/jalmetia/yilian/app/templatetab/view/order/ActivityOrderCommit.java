@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM;
 import cn.jalmetia.yilian.app.templatetab.widget.NumberChangeView;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityOrderCommitBinding;
 
 /** The checkout preview of the cart's items (EXTRA_PRODUCT_JSON) or of one product (the other extras). */
@@ -24,6 +25,8 @@ public class ActivityOrderCommit extends AppCompatActivity {
         ActivityOrderCommitBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_order_commit);
         final ActivityOrderCommitVM viewModel = new ActivityOrderCommitVM();
         binding.setOrderVm(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.titleBar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         Intent intent = getIntent();
         String productJson = intent.getStringExtra(EXTRA_PRODUCT_JSON);
         if (productJson != null) {

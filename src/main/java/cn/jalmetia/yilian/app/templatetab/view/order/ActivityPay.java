@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityPayVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityPayBinding;
 
 /** Pay for the order EXTRA_ORDER_ID: its total and the pay types. */
@@ -18,6 +19,8 @@ public class ActivityPay extends AppCompatActivity {
         ActivityPayBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pay);
         ActivityPayVM viewModel = new ActivityPayVM();
         binding.setModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.load(getIntent().getLongExtra(EXTRA_ORDER_ID, 0));
     }
 }

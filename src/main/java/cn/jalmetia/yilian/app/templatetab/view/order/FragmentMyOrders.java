@@ -17,6 +17,7 @@ public class FragmentMyOrders extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMyordersBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_myorders, container, false);
         binding.setViewModel(new FragmentMyOrdersVM(getContext()));
+        binding.getViewModel().bindRetry(binding.getRoot());
         return binding.getRoot();
     }
 }

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import cn.jalmetia.yilian.ActivityProductSearchResultBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.product.viewmodel.ActivityProductSearchResultVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The products whose name matches the keyword extra. */
 public class ActivityProductSearchResult extends AppCompatActivity {
@@ -20,6 +21,8 @@ public class ActivityProductSearchResult extends AppCompatActivity {
         binding.tvSearch.setText(keyword);
         ActivityProductSearchResultVM viewModel = new ActivityProductSearchResultVM(keyword);
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.cancle.setOnClickListener(new FinishOnClick(this));
         viewModel.getAdapter().attach(binding.ptrRecyclerView, binding.flChange);
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.supply.viewmodel.DemandDetailVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityDemandDetailBinding;
 
 /** The demand of the news item named by the news id extra. */
@@ -18,6 +19,8 @@ public class ActivityDemandDetail extends AppCompatActivity {
         ActivityDemandDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_detail);
         DemandDetailVM viewModel = new DemandDetailVM(getIntent().getLongExtra(EXTRA_NEWS_ID, 0));
         binding.setDemandDetailVM(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.load();
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.supply.viewmodel.SupplyDetailVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivitySupplyDetailBinding;
 
 /** The supply of the news item named by the news id extra. */
@@ -18,6 +19,8 @@ public class ActivitySupplyDetail extends AppCompatActivity {
         ActivitySupplyDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_supply_detail);
         SupplyDetailVM viewModel = new SupplyDetailVM(getIntent().getLongExtra(EXTRA_NEWS_ID, 0));
         binding.setSupplyDetailVM(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.load();
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityUpdateUserVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityModifyEmailBinding;
 
 /** Shows the current email in the edit field. */
@@ -16,6 +17,7 @@ public class ActivityModifyEmail extends AppCompatActivity {
         ActivityModifyEmailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_email);
         ActivityUpdateUserVM viewModel = new ActivityUpdateUserVM();
         binding.setModel(viewModel);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.loadUser();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityRegistVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityRegistBinding;
 
 /** The register form; the verify-code button requests a code for the typed cellphone. */
@@ -17,6 +18,7 @@ public class ActivityRegist extends AppCompatActivity {
         final ActivityRegistBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_regist);
         final ActivityRegistVM viewModel = new ActivityRegistVM(this);
         binding.setViewModel(viewModel);
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         binding.btnGetVerifyCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

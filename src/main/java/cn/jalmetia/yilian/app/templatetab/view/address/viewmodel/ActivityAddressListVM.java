@@ -28,6 +28,11 @@ public class ActivityAddressListVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         refreshComplate.set(false);
         onLoadStart();

@@ -75,6 +75,11 @@ public class FragmentCartVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         refreshComplate.set(false);
         onLoadStart();

@@ -36,6 +36,11 @@ public class FragmentNewsVM extends LoadingViewModel {
         showIcon.set(!fromMain);
     }
 
+    @Override
+    protected void retry() {
+        loadCategories();
+    }
+
     public void loadCategories() {
         onLoadStart();
         new GetModuleNewsCategories(moduleId, newsType).execute(new Subscriber<List<Category>>() {

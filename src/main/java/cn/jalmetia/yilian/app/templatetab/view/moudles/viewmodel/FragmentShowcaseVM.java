@@ -34,6 +34,11 @@ public class FragmentShowcaseVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         refreshComplate.set(false);
         onLoadStart();

@@ -68,6 +68,11 @@ public class ActivityNewsSearchResultVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         load(1);
     }

@@ -36,6 +36,11 @@ public class FragmentNewsListVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         refreshComplate.set(false);
         onLoadStart();

@@ -28,6 +28,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     private final CommonListAdapter<OrderItemModel, CommitOrderProductBinding> items =
             new CommonListAdapter<>(R.layout.item_commit_order_product, BR.orderItem);
     public final ObservableField<BaseAdapter> adapter = new ObservableField<BaseAdapter>(items);
+    private UseCase checkout;
 
     /** The preview of the cart items in productJson. */
     public void checkout(String productJson) {
@@ -41,7 +42,13 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         load(new CheckSingleOrder(productId, skuId, skuProperties, num));
     }
 
+    @Override
+    protected void retry() {
+        load(checkout);
+    }
+
     private void load(UseCase checkout) {
+        this.checkout = checkout;
         onLoadStart();
         checkout.execute(new Subscriber<Order>() {
             @Override

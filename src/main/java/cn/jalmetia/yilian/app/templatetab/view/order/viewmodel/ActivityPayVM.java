@@ -29,8 +29,15 @@ public class ActivityPayVM extends LoadingViewModel {
         }
     };
     public final ObservableField<BaseRecyclerViewAdapter> adapter = new ObservableField<BaseRecyclerViewAdapter>(payTypes);
+    private long orderId;
+
+    @Override
+    protected void retry() {
+        load(orderId);
+    }
 
     public void load(long orderId) {
+        this.orderId = orderId;
         onLoadStart();
         new GetOrder(orderId).execute(new Subscriber<Order>() {
             @Override

@@ -58,6 +58,11 @@ public class FragmentMyOrdersVM extends LoadingViewModel {
         return adapter;
     }
 
+    @Override
+    protected void retry() {
+        refresh();
+    }
+
     public void refresh() {
         refreshComplate.set(false);
         onLoadStart();

@@ -54,6 +54,11 @@ public class ItemMyOrderVM extends LoadingViewModel {
         return orderObservable;
     }
 
+    @Override
+    protected void retry() {
+        load(orderId);
+    }
+
     public void load(long orderId) {
         this.orderId = orderId;
         showOrder.set(false);

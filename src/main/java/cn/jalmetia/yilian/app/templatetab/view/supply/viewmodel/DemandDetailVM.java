@@ -26,6 +26,11 @@ public class DemandDetailVM extends LoadingViewModel {
         return demandModelObservable;
     }
 
+    @Override
+    protected void retry() {
+        load();
+    }
+
     public void load() {
         onLoadStart();
         getDemand.execute(new Subscriber<Demand>() {

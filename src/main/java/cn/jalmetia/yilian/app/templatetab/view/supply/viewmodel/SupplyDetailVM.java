@@ -25,6 +25,11 @@ public class SupplyDetailVM extends LoadingViewModel {
         return supplyModelObservable;
     }
 
+    @Override
+    protected void retry() {
+        load();
+    }
+
     public void load() {
         onLoadStart();
         getSupply.execute(new Subscriber<Supply>() {
