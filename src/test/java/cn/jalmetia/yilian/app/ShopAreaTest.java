@@ -1,6 +1,7 @@
 package cn.jalmetia.yilian.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -225,5 +226,18 @@ public class ShopAreaTest {
         assertEquals(ActivityOrderCommit.class.getName(), commit.getComponent().getClassName());
         assertEquals("[{\"product_id\":1,\"sku_id\":11,\"num\":2},{\"product_id\":3,\"sku_id\":31,\"num\":1}]",
                 commit.getStringExtra(ActivityOrderCommit.EXTRA_PRODUCT_JSON));
+    }
+
+    @Test
+    public void productToolbarsShowTheirMenuAndCancelClosesTheSearch() {
+        FragmentProductBinding product = DataBindingUtil.getBinding(host(FragmentProduct.newInstance(6, true)));
+        TestServer.idleUntil(() -> product.cart.getWidth() > 0);
+        assertNotEquals(0, product.category.getWidth());
+        assertNotEquals(0, product.search.getWidth());
+        ActivityProductSearchResultBinding search = search("蜂蜜");
+        assertNotEquals(0, search.cancle.getWidth());
+        assertNotEquals(0, search.tvSearch.getWidth());
+        search.cancle.performClick();
+        assertTrue(((AppCompatActivity) search.getRoot().getContext()).isFinishing());
     }
 }

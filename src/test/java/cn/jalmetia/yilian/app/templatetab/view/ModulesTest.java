@@ -22,6 +22,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +55,7 @@ import cn.jalmetia.yilian.app.templatetab.view.supply.ActivitySupplySearchResult
 import cn.jalmetia.yilian.app.templatetab.view.supply.FragmentSupplyList;
 import cn.jalmetia.yilian.databinding.FragmentSupplylistBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
+import cn.jalmetia.yilian.stubs.Store;
 
 /** J5-J11: the launcher's module tabs and the module fragments, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,5 +218,18 @@ public class ModulesTest {
         Intent result = next();
         assertEquals(ActivitySupplySearchResult.class.getName(), result.getComponent().getClassName());
         assertEquals("钢", result.getStringExtra(ActivitySupplySearchResult.EXTRA_KEYWORD));
+    }
+
+    @Test
+    public void newsRetryLoadsTheCategoriesAgain() {
+        JsonObject module = Store.find("modules", "id", 2);
+        Store.table("modules").remove(module);
+        final FragmentNewsBinding binding = open(FragmentNews.newInstance(2, 1, true));
+        final View retry = binding.getRoot().findViewById(R.id.bt_retry);
+        TestServer.idleUntil(retry::isShown);
+        Store.table("modules").add(module);
+        retry.performClick();
+        TestServer.idleUntil(() -> binding.tabLayout.getTabCount() == 2);
+        assertFalse(retry.isShown());
     }
 }

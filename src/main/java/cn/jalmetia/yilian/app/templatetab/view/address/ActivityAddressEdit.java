@@ -12,6 +12,7 @@ import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.model.AddressModel;
 import cn.jalmetia.yilian.app.templatetab.view.address.viewmodel.ActivityAddressEditVM;
 import cn.jalmetia.yilian.app.templatetab.widget.RegionPicker;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** Edits the address passed as EXTRA_ADDRESS, or a new one when there is none; 保存 on the title bar saves it. */
 public class ActivityAddressEdit extends AppCompatActivity {
@@ -45,5 +46,6 @@ public class ActivityAddressEdit extends AppCompatActivity {
                 return true;
             }
         });
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
     }
 }

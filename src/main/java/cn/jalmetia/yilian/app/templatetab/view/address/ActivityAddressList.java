@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import cn.jalmetia.yilian.ActivityAddressListBinding;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.address.viewmodel.ActivityAddressListVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The user's delivery addresses, loaded each time the screen shows; a pull reloads them. Started for a result, a tapped row is returned. */
 public class ActivityAddressList extends AppCompatActivity {
@@ -18,6 +19,8 @@ public class ActivityAddressList extends AppCompatActivity {
         ActivityAddressListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_address_list);
         viewModel = new ActivityAddressListVM(this);
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         binding.ptrLayout.setOnRefresh(new Runnable() {
             @Override
             public void run() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import cn.jalmetia.yilian.FragmentCartBinding;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
 import cn.jalmetia.yilian.app.templatetab.view.order.ActivityOrderCommit;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 
 /** The cart module tab. */
 public class FragmentCart extends Fragment {
@@ -30,6 +31,8 @@ public class FragmentCart extends Fragment {
         FragmentCartBinding binding = FragmentCartBinding.inflate(inflater, container, false);
         binding.setViewModel(new FragmentCartVM(getContext()));
         onBuyingControls(binding);
+        binding.getViewModel().bindRetry(binding.getRoot());
+        binding.toolbarVM.toolbar.setNavigationOnClickListener(new FinishOnClick(getActivity()));
         return binding.getRoot();
     }
 

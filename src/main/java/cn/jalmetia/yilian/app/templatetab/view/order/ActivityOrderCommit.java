@@ -12,6 +12,7 @@ import cn.jalmetia.yilian.app.templatetab.view.address.ActivityAddressEdit;
 import cn.jalmetia.yilian.app.templatetab.view.address.ActivityAddressList;
 import cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM;
 import cn.jalmetia.yilian.app.templatetab.widget.NumberChangeView;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityOrderCommitBinding;
 
 /** The checkout preview of the cart's items (EXTRA_PRODUCT_JSON) or of one product (the other extras). */
@@ -45,6 +46,8 @@ public class ActivityOrderCommit extends AppCompatActivity {
         };
         binding.layoutAddress.setOnClickListener(chooseAddress);
         binding.rlSelectBankcard.setOnClickListener(chooseAddress);
+        viewModel.bindRetry(binding.getRoot());
+        binding.titleBar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         Intent intent = getIntent();
         String productJson = intent.getStringExtra(EXTRA_PRODUCT_JSON);
         if (productJson != null) {

@@ -31,6 +31,7 @@ public class FragmentMyOrders extends Fragment {
                         .putExtra(ActivityMyOrderDetail.EXTRA_ORDER_ID, order.getId()), 0);
             }
         });
+        viewModel.bindRetry(binding.getRoot());
         return binding.getRoot();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.supply.viewmodel.SupplyDetailVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivitySupplyDetailBinding;
 
 /** The supply of the news item named by the news id extra. */
@@ -22,6 +23,8 @@ public class ActivitySupplyDetail extends AppCompatActivity {
         ActivitySupplyDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_supply_detail);
         SupplyDetailVM viewModel = new SupplyDetailVM(getIntent().getLongExtra(EXTRA_NEWS_ID, 0));
         binding.setSupplyDetailVM(viewModel);
+        viewModel.bindRetry(binding.getRoot());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.load();
         bindContact(binding.supplyBottom.buttonCall, Intent.ACTION_DIAL, "tel:", binding.supplyBottom.supplyerPhone);
         bindContact(binding.supplyBottom.buttonMessage, Intent.ACTION_SENDTO, "smsto:", binding.supplyBottom.supplyerPhone);

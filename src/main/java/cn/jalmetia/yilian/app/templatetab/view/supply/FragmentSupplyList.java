@@ -48,6 +48,7 @@ public class FragmentSupplyList extends Fragment {
         binding.ptrListView.setAdapter(viewModel.getAdapter());
         binding.ptrListView.setOnItemClickListener(OPEN_DETAIL);
         binding.setViewModel(viewModel);
+        viewModel.bindRetry(binding.getRoot());
         return binding.getRoot();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityUpdateUserVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityModifyEmailBinding;
 
 /** Shows the current email in the edit field; 保存 saves what was typed, the clear icon empties the field. */
@@ -17,6 +18,7 @@ public class ActivityModifyEmail extends AppCompatActivity {
         final ActivityModifyEmailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_email);
         final ActivityUpdateUserVM viewModel = new ActivityUpdateUserVM(this);
         binding.setModel(viewModel);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         viewModel.loadUser();
         binding.clear.setOnClickListener(new View.OnClickListener() {
             @Override

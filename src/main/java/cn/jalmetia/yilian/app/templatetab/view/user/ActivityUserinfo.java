@@ -8,6 +8,7 @@ import android.view.View;
 
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.view.user.viewmodel.ActivityUserInfoVM;
+import cn.jalmetia.yilian.app.viewmodel.FinishOnClick;
 import cn.jalmetia.yilian.databinding.ActivityUserinfoBinding;
 
 /** The signed-in user's avatar, nickname, cellphone and email; the nickname and email rows open their modify screens. */
@@ -20,6 +21,7 @@ public class ActivityUserinfo extends AppCompatActivity {
         ActivityUserinfoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_userinfo);
         viewModel = new ActivityUserInfoVM();
         binding.setMyAccountVM(viewModel);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new FinishOnClick(this));
         binding.layoutNickName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

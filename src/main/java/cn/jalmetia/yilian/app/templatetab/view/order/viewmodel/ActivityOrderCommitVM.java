@@ -45,6 +45,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     private long skuId;
     private String skuProperties;
     private int num;
+    private UseCase checkout;
 
     /** The preview of the cart items in productJson. */
     public void checkout(String productJson) {
@@ -76,7 +77,13 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         load(new CalculateFreight(addressId, lines.toString()));
     }
 
+    @Override
+    protected void retry() {
+        load(checkout);
+    }
+
     private void load(UseCase checkout) {
+        this.checkout = checkout;
         onLoadStart();
         checkout.execute(new Subscriber<Order>() {
             @Override

@@ -49,6 +49,11 @@ public class ActivityPayVM extends LoadingViewModel {
     };
     public final ObservableField<BaseRecyclerViewAdapter> adapter = new ObservableField<BaseRecyclerViewAdapter>(payTypes);
 
+    @Override
+    protected void retry() {
+        load(orderId);
+    }
+
     public void load(long orderId) {
         this.orderId = orderId;
         onLoadStart();
