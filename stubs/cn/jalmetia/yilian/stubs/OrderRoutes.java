@@ -41,10 +41,6 @@ final class OrderRoutes {
         StubServer.route("POST", "orders/confirm", r -> changeState(r, 3, 4, "已确认收货"));
         StubServer.route("GET", "logistics/delivery/calculate", r -> preview(new JsonParser().parse(r.get("product_json")).getAsJsonArray(),
                 UserRoutes.ownAddress(r.getLong("address_id"))));
-        registerBuying();
-    }
-
-    private static void registerBuying() {
         StubServer.route("POST", "orders/shoppingcart/create", r -> {
             JsonArray lines = new JsonParser().parse(r.get("product_json")).getAsJsonArray();
             JsonObject order = create(lines, r);

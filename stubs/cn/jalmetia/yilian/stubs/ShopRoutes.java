@@ -6,11 +6,9 @@ import cn.jalmetia.yilian.core.exception.ErrorEnums;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
-/** Stand-in shop endpoints: products/list (paged; keyword, category, order), products/skus, shoppingcarts/list and add, from the products, skus and cart_items tables (the session user's cart). */
+/** Stand-in shop endpoints: products/list (paged; keyword, category), products/skus, shoppingcarts/list and add, from the products, skus and cart_items tables (the session user's cart). */
 final class ShopRoutes {
     private ShopRoutes() {
     }
@@ -26,26 +24,9 @@ final class ShopRoutes {
                     products.add(p);
                 }
             }
-            String orderBy = r.get("order_by");
-            if (orderBy != null && !orderBy.isEmpty()) {
-                // "price" ascending, "-sales_count" descending: any numeric column of the products table
-                final boolean desc = orderBy.startsWith("-");
-                final String key = desc ? orderBy.substring(1) : orderBy;
-                Collections.sort(products, new Comparator<JsonObject>() {
-                    @Override
-                    public int compare(JsonObject a, JsonObject b) {
-                        int c = a.get(key).getAsBigDecimal().compareTo(b.get(key).getAsBigDecimal());
-                        return desc ? -c : c;
-                    }
-                });
-            }
             return StubServer.page(products, r.getInt("page", 1), r.getInt("size", 10));
         });
         StubServer.route("GET", "shoppingcarts/list", r -> Store.table("cart_items"));
-        registerBuying();
-    }
-
-    private static void registerBuying() {
         StubServer.route("GET", "products/skus", r -> Store.where("skus", "product_id", r.getLong("id")));
         StubServer.route("POST", "shoppingcarts/add", r -> {
             long productId = r.getLong("product_id");

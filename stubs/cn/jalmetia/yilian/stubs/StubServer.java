@@ -55,7 +55,6 @@ public final class StubServer {
 
     static {
         ModuleRoutes.register();
-        // Areas: one line each, e.g. ShopRoutes.register();
         ShopRoutes.register();
         UserRoutes.register();
         SupplyRoutes.register();
@@ -194,11 +193,5 @@ public final class StubServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
-    }
-
-    /** Runs the stand-in alone: java ... cn.jalmetia.yilian.stubs.StubServer [port] */
-    public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Stub server on http://127.0.0.1:" + port + "/");
     }
 }

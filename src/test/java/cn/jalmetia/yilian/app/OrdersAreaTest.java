@@ -195,7 +195,7 @@ public class OrdersAreaTest {
         assertEquals(0, binding.orderActions.getChildCount());
     }
 
-    // Buying (issue 14): 提交订单 and pay.
+    // 提交订单 and pay.
 
     @Test
     public void submitCreatesAnUnpaidOrderAndOpensItsPayScreen() {
@@ -222,7 +222,7 @@ public class OrdersAreaTest {
         assertEquals(1, Store.get("orders", 12, null).get("state").getAsInt());
     }
 
-    // Choosing the order's address (#13)
+    // Choosing the order's address.
 
     @Test
     public void pickedAddressIsShownWithItsFreight() {
@@ -247,7 +247,7 @@ public class OrdersAreaTest {
         assertEquals("¥71.90", text(binding.totalPrice));
     }
 
-    // Issue 15: a row of my orders opens its detail.
+    // A row of my orders opens its detail.
 
     @Test
     public void myOrdersRowOpensItsDetailAndShowsItsNewStateOnReturn() {

@@ -47,7 +47,7 @@ import cn.jalmetia.yilian.app.templatetab.view.product.viewmodel.ActivityProduct
 import cn.jalmetia.yilian.databinding.FragmentProductBinding;
 import cn.jalmetia.yilian.stubs.Store;
 
-/** SHOP area: product module, product search, cart module, product property row. */
+/** The product module, product search, cart module, product property row. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAreaTest {
     @Before
@@ -182,7 +182,7 @@ public class ShopAreaTest {
         assertEquals("云南", text(binding.rightValue));
     }
 
-    // Buying (issue 14): add to cart, 全选 and 结算.
+    // Add to cart, 全选 and 结算.
 
     private static View tab(MainActivity main, int position) {
         ViewPager pager = main.findViewById(R.id.pager);

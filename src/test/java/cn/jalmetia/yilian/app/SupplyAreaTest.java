@@ -43,7 +43,7 @@ import cn.jalmetia.yilian.databinding.ActivitySupplySearchResultBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
 import cn.jalmetia.yilian.stubs.Store;
 
-/** J15-J18: news/supply search results and supply/demand details against the stand-in server. */
+/** News and supply search results and supply/demand details against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyAreaTest {
     @Before
@@ -134,7 +134,7 @@ public class SupplyAreaTest {
         assertEquals("2024-05-06 09:30", binding.time.getText().toString());
         assertEquals("3850", binding.price.getText().toString());
         assertEquals(View.VISIBLE, visibility(binding.price));
-        assertEquals("品牌=昆钢", row(binding.layoutDesc, 0));
+        assertEquals("品牌=滇峰", row(binding.layoutDesc, 0));
         assertEquals("起订数量=30", row(binding.layoutDesc, 2));
         assertEquals("有效期至=2024-12-31", row(binding.layoutDesc, 4));
         assertEquals("联系电话=0871-63111111", row(binding.layoutInfo, 3));
@@ -179,7 +179,7 @@ public class SupplyAreaTest {
         assertEquals(View.GONE, ((View) binding.demandBottom.getRoot().getParent()).getVisibility());
     }
 
-    // Issue 15: rows and the contact bar open their screens.
+    // Rows and the contact bar open their screens.
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

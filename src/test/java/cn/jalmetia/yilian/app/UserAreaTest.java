@@ -185,7 +185,7 @@ public class UserAreaTest {
         assertNull(Store.find("verify_codes", "cellphone", "12345"));
     }
 
-    // Issue 12: 保存 on modify nickname / email, 注册, the user info rows.
+    // 保存 on modify nickname / email, 注册, the user info rows.
 
     private static Callable<Boolean> hasText(final TextView view, final String text) {
         return new Callable<Boolean>() {
@@ -279,7 +279,7 @@ public class UserAreaTest {
         TestServer.idleUntil(hasText(nickname, "新昵称"));
     }
 
-    // Address actions: list rows, save, region picker (#13)
+    // Address actions: list rows, save, region picker.
 
     private static ActivityAddressListVM loaded(Activity list) {
         ActivityAddressListVM vm = ((ActivityAddressListBinding) binding(list)).getViewModel();

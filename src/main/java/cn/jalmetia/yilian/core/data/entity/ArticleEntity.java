@@ -1,5 +1,5 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** A news article, the answer of news/articles/show. */
 public class ArticleEntity {
 }

@@ -1,5 +1,5 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** An order's delivery trace, the answer of logistics/trace. */
 public class LogisticsEntity {
 }

@@ -1,5 +1,5 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** A product spec, as products/specs lists them. */
 public class SpecEntity {
 }

@@ -1,5 +1,5 @@
 package cn.jalmetia.yilian.core.data.entity;
 
-/** Answer of an endpoint no job calls. */
+/** The latest app version, the answer of system/version. */
 public class VersionEntity {
 }

@@ -57,7 +57,7 @@ import cn.jalmetia.yilian.databinding.FragmentSupplylistBinding;
 import cn.jalmetia.yilian.databinding.ItemSupplylistBinding;
 import cn.jalmetia.yilian.stubs.Store;
 
-/** J5-J11: the launcher's module tabs and the module fragments, against the stand-in server. */
+/** The launcher's module tabs and the module fragments, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ModulesTest {
     /** The shortest activity that shows one fragment. */
@@ -179,7 +179,7 @@ public class ModulesTest {
         assertFalse(viewModel.getAdapter().getItemCount() > 0);
     }
 
-    // Issue 15: supply rows and the news tab's search open their screens.
+    // Supply rows and the news tab's search open their screens.
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

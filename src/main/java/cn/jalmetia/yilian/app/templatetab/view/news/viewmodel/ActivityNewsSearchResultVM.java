@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.model.NewsModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.NewsModelDataMapper;
+import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentNewsVM;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.data.entity.CursoredList;
 import cn.jalmetia.yilian.core.domain.interactor.news.GetNewsList;
@@ -24,7 +25,6 @@ import rx.Subscriber;
 
 /** News search result: pages of the news of one type whose title matches the keyword. */
 public class ActivityNewsSearchResultVM extends LoadingViewModel {
-    public static final int TYPE_ARTICLE = 1;
     public static final int TYPE_SUPPLY = 2;
     private static final int PAGE_SIZE = 10;
 
@@ -45,7 +45,7 @@ public class ActivityNewsSearchResultVM extends LoadingViewModel {
     private int page;
 
     public ActivityNewsSearchResultVM(Context context, String keyword) {
-        this(context, keyword, TYPE_ARTICLE);
+        this(context, keyword, FragmentNewsVM.TYPE_ARTICLE);
     }
 
     protected ActivityNewsSearchResultVM(Context context, String keyword, int type) {
