@@ -1,11 +1,8 @@
 package cn.jalmetia.yilian.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -83,9 +80,6 @@ public class LayoutFormSupplyBinding extends ViewDataBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    public String getKey() {
-        return mKey;
-    }
     public void setValue(String Value) {
         this.mValue = Value;
         synchronized(this) {
@@ -93,9 +87,6 @@ public class LayoutFormSupplyBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(23);
         super.requestRebind();
-    }
-    public String getValue() {
-        return mValue;
     }
 
     @Override
@@ -128,21 +119,6 @@ public class LayoutFormSupplyBinding extends ViewDataBinding {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public static LayoutFormSupplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    public static LayoutFormSupplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutFormSupplyBinding>inflate(inflater, R.layout.layout_form_supply, root, attachToRoot, bindingComponent);
-    }
-    public static LayoutFormSupplyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    public static LayoutFormSupplyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.layout_form_supply, null, false), bindingComponent);
-    }
-    public static LayoutFormSupplyBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     public static LayoutFormSupplyBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/layout_form_supply_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

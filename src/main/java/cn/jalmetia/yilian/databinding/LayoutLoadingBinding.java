@@ -1,12 +1,9 @@
 package cn.jalmetia.yilian.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -93,9 +90,6 @@ public class LayoutLoadingBinding extends ViewDataBinding {
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    public LoadingViewModel getModel() {
-        return mModel;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -146,13 +140,11 @@ public class LayoutLoadingBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
                 if (model != null) {
                     // read model.showLoading
                     modelShowLoading = model.showLoading;
                 }
                 updateRegistration(0, modelShowLoading);
-
 
                 if (modelShowLoading != null) {
                     // read model.showLoading.get()
@@ -163,7 +155,6 @@ public class LayoutLoadingBinding extends ViewDataBinding {
                     modelShowRetry = model.showRetry;
                 }
                 updateRegistration(1, modelShowRetry);
-
 
                 // read model.showLoading.get() ? View.VISIBLE : View.GONE
                 modelShowLoadingViewVISIBLEViewGONE = ((modelShowLoadingGet) ? (View.VISIBLE) : (View.GONE));
@@ -188,21 +179,6 @@ public class LayoutLoadingBinding extends ViewDataBinding {
         flag 3 (0x8L): null
     flag mapping end*/
 
-    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LayoutLoadingBinding>inflate(inflater, R.layout.layout_loading, root, attachToRoot, bindingComponent);
-    }
-    public static LayoutLoadingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    public static LayoutLoadingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.layout_loading, null, false), bindingComponent);
-    }
-    public static LayoutLoadingBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     public static LayoutLoadingBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/layout_loading_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

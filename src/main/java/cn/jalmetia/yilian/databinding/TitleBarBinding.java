@@ -1,12 +1,9 @@
 package cn.jalmetia.yilian.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import cn.jalmetia.yilian.R;
 
@@ -72,9 +69,6 @@ public class TitleBarBinding extends ViewDataBinding {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
-    public boolean getShowNavigationIcon() {
-        return mShowNavigationIcon;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -101,7 +95,6 @@ public class TitleBarBinding extends ViewDataBinding {
                 }
             }
 
-
                 // read showNavigationIcon ? @drawable/ic_menu_back : null
                 showNavigationIconIcMenuBackNull = ((showNavigationIcon) ? (getDrawableFromResource(getRoot(), R.drawable.ic_menu_back)) : (null));
         }
@@ -117,21 +110,6 @@ public class TitleBarBinding extends ViewDataBinding {
         flag 3 (0x8L): showNavigationIcon ? @drawable/ic_menu_back : null
     flag mapping end*/
 
-    public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    public static TitleBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<TitleBarBinding>inflate(inflater, R.layout.title_bar, root, attachToRoot, bindingComponent);
-    }
-    public static TitleBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    public static TitleBarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.title_bar, null, false), bindingComponent);
-    }
-    public static TitleBarBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     public static TitleBarBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/title_bar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -97,7 +97,7 @@ public class OrdersAreaTest {
         TestServer.idleUntil(() -> vm.hasInvalidOrderItem.get());
         binding.executePendingBindings();
         assertEquals("¥0", text(binding.totalPrice));
-        assertEquals(4, binding.numchange.getNum());
+        assertEquals("4", ((TextView) binding.numchange.getChildAt(1)).getText().toString());
     }
 
     @Test

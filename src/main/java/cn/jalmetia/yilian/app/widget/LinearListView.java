@@ -41,10 +41,6 @@ public class LinearListView extends LinearLayout {
         layoutRows();
     }
 
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     private void layoutRows() {
         removeAllViews();
         if (adapter == null) {

@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 
 /** One product line of an order. */
 public class OrderItemModel {
-    private long id;
     private long productId;
     private long skuId;
     private String productName;
@@ -13,14 +12,6 @@ public class OrderItemModel {
     private int num;
     private int status;
     private String thumbnail;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
 
     public long getProductId() {
         return productId;
@@ -76,10 +67,6 @@ public class OrderItemModel {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
     }
 
     public void setThumbnail(String thumbnail) {

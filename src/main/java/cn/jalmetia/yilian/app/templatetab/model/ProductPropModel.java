@@ -9,19 +9,8 @@ public class ProductPropModel {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public ProductPropModel() {
     }
 
     public ProductPropModel(String key, String value) {

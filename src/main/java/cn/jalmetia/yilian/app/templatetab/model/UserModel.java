@@ -2,19 +2,10 @@ package cn.jalmetia.yilian.app.templatetab.model;
 
 /** The signed-in user's account details. */
 public class UserModel {
-    private long id;
     private String nickName;
     private String cellphone;
     private String email;
     private String avatar;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
 
     public String getNickName() {
         return nickName;

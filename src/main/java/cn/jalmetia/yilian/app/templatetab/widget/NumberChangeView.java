@@ -61,10 +61,6 @@ public class NumberChangeView extends LinearLayout {
         }
     }
 
-    public int getNum() {
-        return num;
-    }
-
     public void setNum(int num) {
         this.num = num;
         numText.setText(String.valueOf(num));

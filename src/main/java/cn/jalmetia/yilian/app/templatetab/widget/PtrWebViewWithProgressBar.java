@@ -55,8 +55,4 @@ public class PtrWebViewWithProgressBar extends PullToRefreshLayout {
         progressBar.setVisibility(View.VISIBLE);
         webView.loadUrl(url);
     }
-
-    public WebView getWebView() {
-        return webView;
-    }
 }

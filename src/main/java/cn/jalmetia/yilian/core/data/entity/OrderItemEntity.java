@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 public class OrderItemEntity {
     public long productId;
     public long skuId;
-    public String skuProperties;
     public String skuValuesText;
     public String productName;
     public String thumbnail;

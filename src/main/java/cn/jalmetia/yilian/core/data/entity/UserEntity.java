@@ -2,7 +2,6 @@ package cn.jalmetia.yilian.core.data.entity;
 
 /** A user's profile. */
 public class UserEntity {
-    public long id;
     public String cellphone;
     public String nickname;
     public String email;

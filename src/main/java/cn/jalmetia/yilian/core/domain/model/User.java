@@ -2,7 +2,6 @@ package cn.jalmetia.yilian.core.domain.model;
 
 /** A user's profile. */
 public class User {
-    public long id;
     public String nickname;
     public String cellphone;
     public String email;

@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -152,7 +153,7 @@ public class ModulesTest {
     public void linkOpensTheModulesUrl() {
         final FragmentLinkBinding binding = open(FragmentLink.newInstance(4, true));
         final String url = TestServer.start() + "pages/home.html";
-        TestServer.idleUntil(() -> url.equals(shadowOf(binding.pWebView.getWebView()).getLastLoadedUrl()));
+        TestServer.idleUntil(() -> url.equals(shadowOf((WebView) ((ViewGroup) binding.pWebView.getChildAt(binding.pWebView.getChildCount() - 1)).getChildAt(0)).getLastLoadedUrl()));
     }
 
     @Test

@@ -9,17 +9,7 @@ import java.util.List;
 /** Maps the domain model CartItem to the app's CartItemModel. */
 public class CartItemModelDataMapper {
     public static CartItemModel transform(CartItem item) {
-        CartItemModel model = new CartItemModel();
-        model.setId(item.id);
-        model.setProductId(item.productId);
-        model.setSkuId(item.skuId);
-        model.setProductName(item.productName);
-        model.setSkuValuesText(item.skuValuesText);
-        model.setPrice(item.price);
-        model.setNum(item.num);
-        model.setStatus(item.status);
-        model.setThumbnail(item.thumbnail);
-        return model;
+        return OrderModelDataMapper.transform(item, new CartItemModel());
     }
 
     public static List<CartItemModel> transform(List<CartItem> items) {

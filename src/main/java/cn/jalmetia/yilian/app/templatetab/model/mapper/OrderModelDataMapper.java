@@ -31,18 +31,22 @@ public class OrderModelDataMapper {
         }
         List<OrderItemModel> items = new ArrayList<>();
         for (OrderItem item : order.items) {
-            OrderItemModel itemModel = new OrderItemModel();
-            itemModel.setProductId(item.productId);
-            itemModel.setSkuId(item.skuId);
-            itemModel.setProductName(item.productName);
-            itemModel.setSkuValuesText(item.skuValuesText);
-            itemModel.setPrice(item.price);
-            itemModel.setNum(item.num);
-            itemModel.setStatus(item.status);
-            itemModel.setThumbnail(item.thumbnail);
-            items.add(itemModel);
+            items.add(transform(item, new OrderItemModel()));
         }
         model.setItems(items);
+        return model;
+    }
+
+    /** Fills an order line's model, or a cart item's, from the domain model. */
+    public static <T extends OrderItemModel> T transform(OrderItem item, T model) {
+        model.setProductId(item.productId);
+        model.setSkuId(item.skuId);
+        model.setProductName(item.productName);
+        model.setSkuValuesText(item.skuValuesText);
+        model.setPrice(item.price);
+        model.setNum(item.num);
+        model.setStatus(item.status);
+        model.setThumbnail(item.thumbnail);
         return model;
     }
 

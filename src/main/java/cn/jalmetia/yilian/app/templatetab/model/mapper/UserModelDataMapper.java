@@ -7,7 +7,6 @@ import cn.jalmetia.yilian.core.domain.model.User;
 public class UserModelDataMapper {
     public static UserModel transform(User user) {
         UserModel model = new UserModel();
-        model.setId(user.id);
         model.setNickName(user.nickname);
         model.setCellphone(user.cellphone);
         model.setEmail(user.email);

@@ -3,9 +3,6 @@ package cn.jalmetia.yilian.core.data.entity.mapper;
 import cn.jalmetia.yilian.core.data.entity.AboutEntity;
 import cn.jalmetia.yilian.core.domain.model.About;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Maps AboutEntity (server data) to the domain model About. */
 public class AboutEntityDataMapper {
     public static About transform(AboutEntity entity) {
@@ -14,13 +11,5 @@ public class AboutEntityDataMapper {
         about.title = entity.title;
         about.content = entity.content;
         return about;
-    }
-
-    public static List<About> transform(List<AboutEntity> entities) {
-        List<About> list = new ArrayList<>();
-        for (AboutEntity entity : entities) {
-            list.add(transform(entity));
-        }
-        return list;
     }
 }

@@ -9,17 +9,7 @@ import java.util.List;
 /** Maps CartItemEntity (server data) to the domain model CartItem. */
 public class CartItemEntityDataMapper {
     public static CartItem transform(CartItemEntity entity) {
-        CartItem item = new CartItem();
-        item.id = entity.id;
-        item.productId = entity.productId;
-        item.skuId = entity.skuId;
-        item.skuValuesText = entity.skuValuesText;
-        item.productName = entity.productName;
-        item.thumbnail = entity.thumbnail;
-        item.price = entity.price;
-        item.num = entity.num;
-        item.status = entity.status;
-        return item;
+        return OrderEntityDataMapper.transform(entity, new CartItem());
     }
 
     public static List<CartItem> transform(List<CartItemEntity> entities) {

@@ -24,21 +24,25 @@ public class OrderEntityDataMapper {
         order.items = new ArrayList<>();
         if (entity.items != null) {
             for (OrderItemEntity itemEntity : entity.items) {
-                OrderItem item = new OrderItem();
-                item.productId = itemEntity.productId;
-                item.skuId = itemEntity.skuId;
-                item.skuValuesText = itemEntity.skuValuesText;
-                item.productName = itemEntity.productName;
-                item.thumbnail = itemEntity.thumbnail;
-                item.price = itemEntity.price;
-                item.num = itemEntity.num;
-                item.status = itemEntity.status;
-                order.items.add(item);
+                order.items.add(transform(itemEntity, new OrderItem()));
             }
         }
         order.payType = entity.payType;
         order.createdAt = entity.createdAt;
         return order;
+    }
+
+    /** Fills an order line, or a cart item, from its entity. */
+    public static <T extends OrderItem> T transform(OrderItemEntity entity, T item) {
+        item.productId = entity.productId;
+        item.skuId = entity.skuId;
+        item.skuValuesText = entity.skuValuesText;
+        item.productName = entity.productName;
+        item.thumbnail = entity.thumbnail;
+        item.price = entity.price;
+        item.num = entity.num;
+        item.status = entity.status;
+        return item;
     }
 
     public static CursoredList<Order> transform(CursoredList<OrderEntity> entities) {

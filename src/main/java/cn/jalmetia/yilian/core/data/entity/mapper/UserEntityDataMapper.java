@@ -7,7 +7,6 @@ import cn.jalmetia.yilian.core.domain.model.User;
 public class UserEntityDataMapper {
     public static User transform(UserEntity entity) {
         User user = new User();
-        user.id = entity.id;
         user.nickname = entity.nickname;
         user.cellphone = entity.cellphone;
         user.email = entity.email;
