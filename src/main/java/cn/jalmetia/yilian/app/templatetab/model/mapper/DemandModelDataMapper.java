@@ -7,7 +7,6 @@ import cn.jalmetia.yilian.core.domain.model.Demand;
 public class DemandModelDataMapper {
     public static DemandModel transform(Demand demand) {
         DemandModel model = new DemandModel();
-        model.setId(demand.id);
         model.setTitle(demand.title);
         model.setPrice(demand.price);
         model.setHasPrice(demand.hasPrice);

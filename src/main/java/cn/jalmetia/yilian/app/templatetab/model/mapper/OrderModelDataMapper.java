@@ -7,6 +7,9 @@ import cn.jalmetia.yilian.app.utils.tools.TimeUtil;
 import cn.jalmetia.yilian.core.domain.model.Order;
 import cn.jalmetia.yilian.core.domain.model.OrderItem;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +51,19 @@ public class OrderModelDataMapper {
         model.setStatus(item.status);
         model.setThumbnail(item.thumbnail);
         return model;
+    }
+
+    /** The lines as the product JSON ([{product_id, sku_id, num}]) that checkout, create and the freight take. */
+    public static String productJson(List<? extends OrderItemModel> items) {
+        JsonArray lines = new JsonArray();
+        for (OrderItemModel item : items) {
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", item.getProductId());
+            line.addProperty("sku_id", item.getSkuId());
+            line.addProperty("num", item.getNum());
+            lines.add(line);
+        }
+        return lines.toString();
     }
 
     public static List<OrderModel> transform(List<Order> orders) {

@@ -7,7 +7,6 @@ import cn.jalmetia.yilian.core.domain.model.Supply;
 public class SupplyModelDataMapper {
     public static SupplyModel transform(Supply supply) {
         SupplyModel model = new SupplyModel();
-        model.setId(supply.id);
         model.setTitle(supply.title);
         model.setPrice(supply.price);
         model.setHasPrice(supply.hasPrice);

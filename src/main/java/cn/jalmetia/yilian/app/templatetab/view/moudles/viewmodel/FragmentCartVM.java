@@ -12,17 +12,16 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.app.templatetab.model.CartItemModel;
 import cn.jalmetia.yilian.app.templatetab.model.mapper.CartItemModelDataMapper;
+import cn.jalmetia.yilian.app.templatetab.model.mapper.OrderModelDataMapper;
 import cn.jalmetia.yilian.app.viewmodel.LoadingViewModel;
 import cn.jalmetia.yilian.core.domain.interactor.shop.GetCartItems;
 import cn.jalmetia.yilian.core.domain.model.CartItem;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
@@ -146,17 +145,12 @@ public class FragmentCartVM extends LoadingViewModel {
 
     /** The checked items as the product JSON that the order commit screen's cart checkout reads. */
     public String checkedProductJson() {
-        JsonArray products = new JsonArray();
+        List<CartItemModel> checked = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            CartItemModel item = adapter.getItem(i);
-            if (item.isChecked()) {
-                JsonObject product = new JsonObject();
-                product.addProperty("product_id", item.getProductId());
-                product.addProperty("sku_id", item.getSkuId());
-                product.addProperty("num", item.getNum());
-                products.add(product);
+            if (adapter.getItem(i).isChecked()) {
+                checked.add(adapter.getItem(i));
             }
         }
-        return products.toString();
+        return OrderModelDataMapper.productJson(checked);
     }
 }

@@ -26,9 +26,6 @@ import cn.jalmetia.yilian.core.domain.interactor.order.CreateShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CreateSingleOrder;
 import cn.jalmetia.yilian.core.domain.model.Order;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import rx.Subscriber;
 
 /** The order commit screen: the server's checkout preview of the cart's items or of one product. */
@@ -66,15 +63,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
 
     /** The preview sent to the picked address: the server recomputes its freight and total. */
     public void chooseAddress(long addressId) {
-        JsonArray lines = new JsonArray();
-        for (OrderItemModel item : orderObservable.get().getItems()) {
-            JsonObject line = new JsonObject();
-            line.addProperty("product_id", item.getProductId());
-            line.addProperty("sku_id", item.getSkuId());
-            line.addProperty("num", item.getNum());
-            lines.add(line);
-        }
-        load(new CalculateFreight(addressId, lines.toString()));
+        load(new CalculateFreight(addressId, OrderModelDataMapper.productJson(orderObservable.get().getItems())));
     }
 
     @Override
