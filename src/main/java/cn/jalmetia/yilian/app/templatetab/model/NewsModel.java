@@ -6,7 +6,6 @@ public class NewsModel {
     private String newsTitle;
     private String showTime;
     private CategoryModel tag;
-    private String contentUrl;
     private int type;
 
     public long getId() {
@@ -39,14 +38,6 @@ public class NewsModel {
 
     public void setTag(CategoryModel tag) {
         this.tag = tag;
-    }
-
-    public String getContentUrl() {
-        return contentUrl;
-    }
-
-    public void setContentUrl(String contentUrl) {
-        this.contentUrl = contentUrl;
     }
 
     public int getType() {

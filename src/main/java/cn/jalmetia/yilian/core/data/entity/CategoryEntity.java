@@ -4,5 +4,4 @@ package cn.jalmetia.yilian.core.data.entity;
 public class CategoryEntity {
     public long id;
     public String name;
-    public int type;
 }

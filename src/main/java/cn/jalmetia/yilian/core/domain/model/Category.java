@@ -4,5 +4,4 @@ package cn.jalmetia.yilian.core.domain.model;
 public class Category {
     public long id;
     public String name;
-    public int type;
 }

@@ -12,7 +12,6 @@ public class CategoryEntityDataMapper {
         Category category = new Category();
         category.id = entity.id;
         category.name = entity.name;
-        category.type = entity.type;
         return category;
     }
 
