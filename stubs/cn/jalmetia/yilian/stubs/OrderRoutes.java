@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Stand-in order endpoints: checkout previews, the freight to an address (logistics/delivery/calculate), create, orders/show, list, paytypes, cancel, confirm and pay signs, from the orders, products, skus, addresses, freights and pay_types tables. */
+/** Stand-in order endpoints: checkout previews (single/update: to an address), the freight to an address (logistics/delivery/calculate), create, orders/show, list, paytypes, cancel, confirm and pay signs, from the orders, products, skus, addresses, freights and pay_types tables. */
 final class OrderRoutes {
     private static final String[] STATE_DESC = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
@@ -25,6 +25,7 @@ final class OrderRoutes {
         StubServer.route("POST", "orders/shoppingcart/checkout",
                 r -> preview(new JsonParser().parse(r.get("product_json")).getAsJsonArray(), defaultAddress()));
         StubServer.route("POST", "orders/single/checkout", r -> preview(single(r), defaultAddress()));
+        StubServer.route("POST", "orders/single/update", r -> preview(single(r), UserRoutes.ownAddress(r.getLong("address_id"))));
         StubServer.route("POST", "orders/show", r -> show(Store.get("orders", r.getLong("id"), ErrorEnums.API_OBJECT_NOT_FOUND)));
         StubServer.route("GET", "orders/list", r -> {
             int type = r.getInt("type", 0);

@@ -225,7 +225,7 @@ public class OrdersAreaTest {
     // Choosing the order's address.
 
     @Test
-    public void pickedAddressIsShownWithItsFreight() {
+    public void pickedAddressKeepsItsFreightThroughTheStepperAndIsTheOrdersAddress() {
         Store.get("addresses", 2, null).addProperty("province_code", "110000");
         Activity order = Robolectric.buildActivity(ActivityOrderCommit.class, new Intent(RuntimeEnvironment.getApplication(), ActivityOrderCommit.class)
                 .putExtra(ActivityOrderCommit.EXTRA_PRODUCT_ID, 1L).putExtra(ActivityOrderCommit.EXTRA_SKU_ID, 11L)).setup().get();
@@ -245,6 +245,18 @@ public class OrdersAreaTest {
             return "李四".equals(text(binding.consigneeName));
         });
         assertEquals("¥71.90", text(binding.totalPrice));
+        binding.numchange.getChildAt(2).performClick();
+        TestServer.idleUntil(() -> {
+            binding.executePendingBindings();
+            return "¥131.80".equals(text(binding.totalPrice));
+        });
+        assertEquals("李四", text(binding.consigneeName));
+        binding.btnSubmmit.performClick();
+        TestServer.idleUntil(() -> order.isFinishing());
+        Intent pay = shadowOf(order).getNextStartedActivity();
+        JsonObject created = Store.get("orders", pay.getLongExtra(ActivityPay.EXTRA_ORDER_ID, 0), null);
+        assertEquals(2, created.get("address_id").getAsLong());
+        assertEquals("131.80", created.get("price_total").getAsBigDecimal().setScale(2).toString());
     }
 
     // A row of my orders opens its detail.

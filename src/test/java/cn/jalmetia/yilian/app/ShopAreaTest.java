@@ -17,7 +17,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -38,6 +40,7 @@ import cn.jalmetia.yilian.R;
 import cn.jalmetia.yilian.TestServer;
 import cn.jalmetia.yilian.app.templatetab.model.ProductPropModel;
 import cn.jalmetia.yilian.app.templatetab.view.MainActivity;
+import cn.jalmetia.yilian.app.templatetab.view.moudles.ActivityCart;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentCart;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.FragmentProduct;
 import cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentCartVM;
@@ -226,6 +229,36 @@ public class ShopAreaTest {
         assertEquals(ActivityOrderCommit.class.getName(), commit.getComponent().getClassName());
         assertEquals("[{\"product_id\":1,\"sku_id\":11,\"num\":2},{\"product_id\":3,\"sku_id\":31,\"num\":1}]",
                 commit.getStringExtra(ActivityOrderCommit.EXTRA_PRODUCT_JSON));
+    }
+
+    @Test
+    public void productSearchBoxOpensTheResultOfItsKeyword() {
+        FragmentProductBinding product = DataBindingUtil.getBinding(host(FragmentProduct.newInstance(6, true)));
+        product.search.setText("大米");
+        product.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityProductSearchResult.class.getName(), result.getComponent().getClassName());
+        ActivityProductSearchResultBinding binding = search(result.getStringExtra(ActivityProductSearchResult.EXTRA_KEYWORD));
+        assertEquals(1, binding.ptrRecyclerView.getAdapter().getItemCount());
+        assertEquals("有机大米 5kg", text(((ItemProductSaleGridBinding) row(binding.ptrRecyclerView, 0)).tvName));
+    }
+
+    @Test
+    public void productCartOpensTheCartWhoseBackIconClosesIt() {
+        FragmentProductBinding product = DataBindingUtil.getBinding(host(FragmentProduct.newInstance(6, true)));
+        product.cart.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppCompatActivity activity = Robolectric.buildActivity(ActivityCart.class, intent).setup().get();
+        FragmentCartBinding cart = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        await(cart.getViewModel().refreshComplate);
+        assertEquals("有机大米 5kg", cart.getViewModel().getAdapter().getItem(0).getProductName());
+        ViewGroup toolbar = cart.toolbarVM.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -176,6 +176,9 @@ public class SupplyAreaTest {
         final DemandDetailVM vm = binding.getDemandDetailVM();
         TestServer.idleUntil(() -> vm.showRetry.get());
         assertFalse(vm.showDemand.get());
+        View cover = (View) binding.getRoot().findViewById(R.id.rl_retry).getParent();
+        TestServer.idleUntil(() -> cover.getBottom() > 0);
+        assertTrue(cover.getTop() >= binding.toolbar.toolbar.getBottom());
         assertEquals(View.GONE, ((View) binding.demandBottom.getRoot().getParent()).getVisibility());
     }
 

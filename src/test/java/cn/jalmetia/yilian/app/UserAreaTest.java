@@ -330,9 +330,15 @@ public class UserAreaTest {
     }
 
     @Test
-    public void newAddressInThePickedRegionIsCreated() {
-        Activity edit = Robolectric.buildActivity(ActivityAddressEdit.class).setup().get();
+    public void addOpensABlankAddressCreatedInThePickedRegionAndListed() {
+        ActivityController<ActivityAddressList> list = Robolectric.buildActivity(ActivityAddressList.class).setup();
+        ActivityAddressListVM vm = loaded(list.get());
+        ((ActivityAddressListBinding) binding(list.get())).toolbarVM.toolbar.findViewById(R.id.add).performClick();
+        Intent intent = shadowOf(list.get()).getNextStartedActivity();
+        list.pause();
+        Activity edit = Robolectric.buildActivity(ActivityAddressEdit.class, intent).setup().get();
         ActivityAddressEditBinding binding = binding(edit);
+        assertEquals("", binding.etName.getText().toString());
         binding.etName.setText("赵六");
         binding.etPhone.setText("13600136000");
         binding.etAddress.setText("天河路 2 号");
@@ -344,6 +350,9 @@ public class UserAreaTest {
         save(binding);
         TestServer.idleUntil(edit::isFinishing);
         assertEquals("天河区", Store.find("addresses", "name", "赵六").get("area").getAsString());
+        list.resume();
+        TestServer.idleUntil(() -> vm.refreshComplate.get() && vm.getAdapter().get().getCount() == 3);
+        assertEquals("赵六", vm.getAdapter().get().getItem(2).getName());
     }
 
     @Test

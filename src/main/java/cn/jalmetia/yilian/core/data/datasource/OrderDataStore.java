@@ -36,4 +36,6 @@ public interface OrderDataStore {
     Observable<WeixinSignEntity> getWeixinSign(long id);
 
     Observable<OrderEntity> calculateFreight(long addressId, String productJson);
+
+    Observable<OrderEntity> updateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId);
 }

@@ -160,4 +160,15 @@ public class OrderDataRepository implements OrderRepository {
             }
         });
     }
+
+    @Override
+    public Observable<Order> updateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId) {
+        OrderDataStore orderDataStore = new OrderRemoteDataStore(RestClient.getInstance());
+        return orderDataStore.updateSingleOrder(productId, skuId, skuProperties, num, addressId).map(new Func1<OrderEntity, Order>() {
+            @Override
+            public Order call(OrderEntity orderEntity) {
+                return OrderEntityDataMapper.transform(orderEntity);
+            }
+        });
+    }
 }

@@ -39,4 +39,7 @@ public interface OrderRepository {
 
     /** The preview of the lines in productJson sent to the address: its freight and total. */
     Observable<Order> calculateFreight(long addressId, String productJson);
+
+    /** The preview of one product sku bought num times sent to the address: its freight and total. */
+    Observable<Order> updateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId);
 }

@@ -202,6 +202,7 @@ public class ModulesTest {
         FragmentNewsBinding binding = open(FragmentNews.newInstance(2, 1, true));
         binding.ivSearch.performClick();
         assertEquals(binding.searchLayout, binding.viewSwitcher.getCurrentView());
+        TestServer.idleUntil(() -> binding.searchView.getWidth() > 0 && binding.cancle.getWidth() > 0);
         binding.searchView.setText("粮食");
         binding.searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent result = next();

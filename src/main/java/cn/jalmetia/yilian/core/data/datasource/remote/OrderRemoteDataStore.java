@@ -80,4 +80,9 @@ public class OrderRemoteDataStore implements OrderDataStore {
     public Observable<OrderEntity> calculateFreight(long addressId, String productJson) {
         return apiService.calculateFreight(addressId, productJson);
     }
+
+    @Override
+    public Observable<OrderEntity> updateSingleOrder(long productId, long skuId, String skuProperties, int num, long addressId) {
+        return apiService.updateSingleOrder(productId, skuId, skuProperties, num, addressId);
+    }
 }

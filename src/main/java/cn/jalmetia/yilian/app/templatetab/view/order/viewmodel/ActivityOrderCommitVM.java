@@ -1,6 +1,6 @@
 package cn.jalmetia.yilian.app.templatetab.view.order.viewmodel;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -24,6 +24,7 @@ import cn.jalmetia.yilian.core.domain.interactor.order.CheckShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CheckSingleOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CreateShoppingcartsOrder;
 import cn.jalmetia.yilian.core.domain.interactor.order.CreateSingleOrder;
+import cn.jalmetia.yilian.core.domain.interactor.order.UpdateSingleOrder;
 import cn.jalmetia.yilian.core.domain.model.Order;
 
 import rx.Subscriber;
@@ -42,6 +43,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     private long skuId;
     private String skuProperties;
     private int num;
+    private long addressId;
     private UseCase checkout;
 
     /** The preview of the cart items in productJson. */
@@ -51,18 +53,20 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         load(new CheckShoppingcartsOrder(productJson));
     }
 
-    /** The preview of one product sku bought num times. */
+    /** The preview of one product sku bought num times, sent to the picked address if there is one. */
     public void checkout(long productId, long skuId, String skuProperties, int num) {
         sigleObservable.set(true);
         this.productId = productId;
         this.skuId = skuId;
         this.skuProperties = skuProperties;
         this.num = num;
-        load(new CheckSingleOrder(productId, skuId, skuProperties, num));
+        load(addressId == 0 ? new CheckSingleOrder(productId, skuId, skuProperties, num)
+                : new UpdateSingleOrder(productId, skuId, skuProperties, num, addressId));
     }
 
     /** The preview sent to the picked address: the server recomputes its freight and total. */
     public void chooseAddress(long addressId) {
+        this.addressId = addressId;
         load(new CalculateFreight(addressId, OrderModelDataMapper.productJson(orderObservable.get().getItems())));
     }
 
@@ -100,8 +104,8 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         });
     }
 
-    /** 提交订单: creates the order of the shown items for the shown address, then opens its pay screen. */
-    public void submit(final Context context) {
+    /** 提交订单: creates the order of the shown items for the shown address, then opens its pay screen in place of this one. */
+    public void submit(final Activity context) {
         AddressModel address = orderObservable.get().getAddressModel();
         long addressId = address == null ? 0 : address.getId();
         UseCase create = sigleObservable.get() ? new CreateSingleOrder(productId, skuId, skuProperties, num, addressId)
@@ -110,6 +114,7 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
             @Override
             public void onNext(Order order) {
                 context.startActivity(new Intent(context, ActivityPay.class).putExtra(ActivityPay.EXTRA_ORDER_ID, order.id));
+                context.finish();
             }
         });
     }
