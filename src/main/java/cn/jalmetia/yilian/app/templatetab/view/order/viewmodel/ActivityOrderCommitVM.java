@@ -43,7 +43,6 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
     private long skuId;
     private String skuProperties;
     private int num;
-    private long addressId;
     private UseCase checkout;
 
     /** The preview of the cart items in productJson. */
@@ -53,20 +52,20 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         load(new CheckShoppingcartsOrder(productJson));
     }
 
-    /** The preview of one product sku bought num times, sent to the picked address if there is one. */
+    /** The preview of one product sku bought num times, sent to the shown address if there is one. */
     public void checkout(long productId, long skuId, String skuProperties, int num) {
         sigleObservable.set(true);
         this.productId = productId;
         this.skuId = skuId;
         this.skuProperties = skuProperties;
         this.num = num;
+        long addressId = shownAddressId();
         load(addressId == 0 ? new CheckSingleOrder(productId, skuId, skuProperties, num)
                 : new UpdateSingleOrder(productId, skuId, skuProperties, num, addressId));
     }
 
     /** The preview sent to the picked address: the server recomputes its freight and total. */
     public void chooseAddress(long addressId) {
-        this.addressId = addressId;
         load(new CalculateFreight(addressId, OrderModelDataMapper.productJson(orderObservable.get().getItems())));
     }
 
@@ -104,10 +103,16 @@ public class ActivityOrderCommitVM extends LoadingViewModel {
         });
     }
 
+    /** The address of the shown preview, 0 when there is none. */
+    private long shownAddressId() {
+        OrderModel order = orderObservable.get();
+        AddressModel address = order == null ? null : order.getAddressModel();
+        return address == null ? 0 : address.getId();
+    }
+
     /** 提交订单: creates the order of the shown items for the shown address, then opens its pay screen in place of this one. */
     public void submit(final Activity context) {
-        AddressModel address = orderObservable.get().getAddressModel();
-        long addressId = address == null ? 0 : address.getId();
+        long addressId = shownAddressId();
         UseCase create = sigleObservable.get() ? new CreateSingleOrder(productId, skuId, skuProperties, num, addressId)
                 : new CreateShoppingcartsOrder(productJson, addressId);
         create.execute(new ErrorToastSubscriber<Order>(context) {
