@@ -365,8 +365,8 @@ public class ActivityOrderCommitBinding extends android.databinding.ViewDataBind
                     }
 
 
-                        // read orderVm.hasInvalidOrderItem.get() ? @drawable/bg_layout_red_corner_5 : @drawable/bg_layout_red_corner_5
-                        hasInvalidOrderItemBoolean0ViewHolderBgMipmapBtnBgRedCornerBMipmapBtnBgRedCornerA = hasInvalidOrderItemBoolean0 ? getDrawableFromResource(getRoot(), R.drawable.bg_layout_red_corner_5) : getDrawableFromResource(getRoot(), R.drawable.bg_layout_red_corner_5);
+                        // read orderVm.hasInvalidOrderItem.get() ? @drawable/bg_layout_grey1_corner_5 : @drawable/bg_layout_red_corner_5
+                        hasInvalidOrderItemBoolean0ViewHolderBgMipmapBtnBgRedCornerBMipmapBtnBgRedCornerA = hasInvalidOrderItemBoolean0 ? getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1_corner_5) : getDrawableFromResource(getRoot(), R.drawable.bg_layout_red_corner_5);
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 

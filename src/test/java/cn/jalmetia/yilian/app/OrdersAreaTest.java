@@ -3,12 +3,14 @@ package cn.jalmetia.yilian.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -93,9 +95,11 @@ public class OrdersAreaTest {
         assertEquals(View.VISIBLE, binding.layoutNumchange.getVisibility());
         assertEquals("¥135.50", text(binding.totalPrice));
         assertFalse(vm.hasInvalidOrderItem.get());
+        Drawable.ConstantState valid = binding.btnSubmmit.getBackground().getConstantState();
         binding.numchange.getChildAt(2).performClick();
         TestServer.idleUntil(() -> vm.hasInvalidOrderItem.get());
         binding.executePendingBindings();
+        assertNotSame(valid, binding.btnSubmmit.getBackground().getConstantState());
         assertEquals("¥0", text(binding.totalPrice));
         assertEquals("4", ((TextView) binding.numchange.getChildAt(1)).getText().toString());
     }
