@@ -151,7 +151,7 @@ public class CommitOrderProductBinding extends ViewDataBinding {
         int orderItemStatus1IconVisibleInverse = 0;
         int orderItemStatus1IconVisible = 0;
         int orderItemNum = 0;
-        String orderItemNumGetResourcesGetStringRStringMipmapActivityOrderStatusLabelNum = null;
+        String numAndroidStringNumOrderItemNum = null;
         String orderItemPriceToString = null;
         String orderItemNumGetResourcesGetStringRStringItemPrice = null;
         OrderItemModel orderItem = mOrderItem;
@@ -188,7 +188,7 @@ public class CommitOrderProductBinding extends ViewDataBinding {
             // read !((orderItemGetStatus) == (1))
             boolean orderItemStatus1Inverse = orderItemGetStatus != 1;
             // read getRoot().getResources().getString(R.string.num, orderItemNum)
-            orderItemNumGetResourcesGetStringRStringMipmapActivityOrderStatusLabelNum = getRoot().getResources().getString(R.string.num, orderItemNum);
+            numAndroidStringNumOrderItemNum = getRoot().getResources().getString(R.string.num, orderItemNum);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (orderItemStatus1) {
                     dirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class CommitOrderProductBinding extends ViewDataBinding {
             this.invalidDesc.setVisibility(orderItemStatus1IconVisibleInverse);
             this.invalidImage.setVisibility(orderItemStatus1IconVisible);
             // The quantity is passed as the int argument of R.string.num, for example 2.
-            TextViewBindingAdapter.setText(this.num, orderItemNumGetResourcesGetStringRStringMipmapActivityOrderStatusLabelNum);
+            TextViewBindingAdapter.setText(this.num, numAndroidStringNumOrderItemNum);
             TextViewBindingAdapter.setText(this.price, orderItemNumGetResourcesGetStringRStringItemPrice);
             TextViewBindingAdapter.setText(this.productTitle, orderItemProductName);
             TextViewBindingAdapter.setText(this.spec, orderItemSkuValuesText);

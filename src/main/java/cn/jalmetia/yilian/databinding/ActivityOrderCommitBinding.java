@@ -296,7 +296,7 @@ public class ActivityOrderCommitBinding extends android.databinding.ViewDataBind
             mDirtyFlags = 0;
         }
         java.lang.String orderObservableAddressDetail = null;
-        android.graphics.drawable.Drawable hasInvalidOrderItemBoolean0ViewHolderBgMipmapBtnBgRedCornerBMipmapBtnBgRedCornerA = null;
+        android.graphics.drawable.Drawable hasInvalidOrderItemBoolean0DrawableBgLayoutGrey1Corner5DrawableBgLayoutRedCorner5 = null;
         java.math.BigDecimal orderObservablePriceTotal = null;
         boolean orderObservableAddressDetailEmpty = false;
         cn.jalmetia.yilian.app.templatetab.view.order.viewmodel.ActivityOrderCommitVM orderVm = mOrderVm;
@@ -366,7 +366,7 @@ public class ActivityOrderCommitBinding extends android.databinding.ViewDataBind
 
 
                         // read orderVm.hasInvalidOrderItem.get() ? @drawable/bg_layout_grey1_corner_5 : @drawable/bg_layout_red_corner_5
-                        hasInvalidOrderItemBoolean0ViewHolderBgMipmapBtnBgRedCornerBMipmapBtnBgRedCornerA = hasInvalidOrderItemBoolean0 ? getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1_corner_5) : getDrawableFromResource(getRoot(), R.drawable.bg_layout_red_corner_5);
+                        hasInvalidOrderItemBoolean0DrawableBgLayoutGrey1Corner5DrawableBgLayoutRedCorner5 = hasInvalidOrderItemBoolean0 ? getDrawableFromResource(getRoot(), R.drawable.bg_layout_grey1_corner_5) : getDrawableFromResource(getRoot(), R.drawable.bg_layout_red_corner_5);
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -592,7 +592,7 @@ public class ActivityOrderCommitBinding extends android.databinding.ViewDataBind
         // views from being overwritten with the defaults of unevaluated locals.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnSubmmit, hasInvalidOrderItemBoolean0ViewHolderBgMipmapBtnBgRedCornerBMipmapBtnBgRedCornerA);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnSubmmit, hasInvalidOrderItemBoolean0DrawableBgLayoutGrey1Corner5DrawableBgLayoutRedCorner5);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -230,7 +230,7 @@ public class FragmentProductBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         int ptrAutoRefreshGet = 0;
-        android.graphics.drawable.Drawable showIconViewModelIconDrawableFromResIdVectorDrawableIcMenuBackInt = null;
+        android.graphics.drawable.Drawable showIconViewModelIcMenuBackNull = null;
         android.databinding.ObservableInt ptrAutoRefreshViewModel = null;
         android.databinding.ObservableBoolean refreshComplateViewModel = null;
         cn.jalmetia.yilian.app.templatetab.view.moudles.viewmodel.FragmentProductVM viewModel = mViewModel;
@@ -294,7 +294,7 @@ public class FragmentProductBinding extends ViewDataBinding {
                 // When showIcon is false or missing the drawable stays null, and
                 // setNavigationIcon(null) removes the back icon.
                 if (showIconViewModelGet) {
-                    showIconViewModelIconDrawableFromResIdVectorDrawableIcMenuBackInt = getDrawableFromResource(getRoot(), cn.jalmetia.yilian.R.drawable.ic_menu_back);
+                    showIconViewModelIcMenuBackNull = getDrawableFromResource(getRoot(), cn.jalmetia.yilian.R.drawable.ic_menu_back);
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -326,7 +326,7 @@ public class FragmentProductBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.toolbar.setNavigationIcon(showIconViewModelIconDrawableFromResIdVectorDrawableIcMenuBackInt);
+            this.toolbar.setNavigationIcon(showIconViewModelIcMenuBackNull);
         }
         // Included bindings flush in this same pass, after they have received the new model.
         emptyLayout.executePendingBindings();
